@@ -1,0 +1,11 @@
+package com.bralazo.wonderland.app.epg.common.contract;
+
+import com.bralazo.wonderland.app.epg.mvp.model.PresenterModel;
+
+/**
+ * Marker interface that ties a grid view into the presenter model hierarchy; it declares nothing
+ * of its own.
+ */
+public interface GridViewBase extends PresenterModel {
+
+}

@@ -1,0 +1,12 @@
+package com.bralazo.wonderland.app.home.feed;
+
+import com.bralazo.wonderland.lib.share.homepage.PageContract;
+
+public interface FeedPageView extends PageContract.View {
+
+    /**
+     * mode is the page mode passed on to the tip dialog.
+     */
+    void showModeTip(int mode);
+
+}

@@ -1,0 +1,11 @@
+package com.bralazo.wonderland.app.home.presenter;
+
+/**
+ * The type parameter V is never used by these methods.
+ */
+public interface BaseView<V> {
+    void refreshView();
+    void onPause();
+    void onStop();
+    void onDestroy();
+}

@@ -1,0 +1,24 @@
+package com.bralazo.wonderland.lib.share.basic.downloader;
+
+import com.bralazo.wonderland.lib.share.basic.downloader.exception.DownloadException;
+
+interface DownloadListener {
+	void onStart(DownloadTask task);
+
+	void onProgress(DownloadTask task, long downloadedSize, long totalSize,
+			long speed, boolean force);
+
+	void onCompleted(DownloadTask task);
+
+	void onError(int errorCode, DownloadTask task,
+			DownloadException exception);
+
+	void onPaused(DownloadTask task);
+
+	/**
+	 * Unlike the other callbacks, this one takes the concrete FileDownloadTask.
+	 */
+	void onQueued(FileDownloadTask task);
+
+	void onCancelled(DownloadTask task);
+}

@@ -1,0 +1,59 @@
+package com.bralazo.wonderland.lib.share.player.callback;
+
+import com.norlelor.sdk.utils.Observable;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+/**
+ * Fans one call on the proxy out to every registered listener by looking up a method of the same
+ * name and parameter types on each listener's own class.
+ */
+public class CallbackEventDispatcher<T> extends Observable<T> implements InvocationHandler {
+    private final String tag = "Player/CallBackEventDispatcher@" + Integer.toHexString(hashCode());
+    private final String intTypeName = "int";
+    private final String booleanTypeName = "boolean";
+    private Object proxy = null;
+
+    public CallbackEventDispatcher(Class<T> cls) {
+        this.proxy = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, this);
+    }
+
+    public T getProxy() {
+        return (T) this.proxy;
+    }
+
+    @Override
+    public Object invoke(Object proxyInstance, Method method, Object[] args) throws Throwable {
+        String returnTypeName = method.getReturnType().getSimpleName();
+        Object result = null;
+        try {
+            if (this.booleanTypeName.equals(returnTypeName)) {
+                // boolean callbacks stop at the first listener that returns true
+                result = false;
+                for (T listener : mListeners) {
+                    result = listener.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes())
+                            .invoke(listener, args);
+                    if ((Boolean) result) {
+                        return true;
+                    }
+                }
+                return result;
+            }
+            for (T listener : mListeners) {
+                result = listener.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes())
+                        .invoke(listener, args);
+            }
+        } catch (NoSuchMethodException e) {
+            if (this.intTypeName.equals(returnTypeName)) {
+                result = 0;
+            }
+        } catch (InvocationTargetException e) {
+            // Rethrows the listener's own exception rather than the reflection wrapper.
+            throw e.getCause();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package com.norlelor.tvapi.tv3.api2;
+
+import com.norlelor.tvapi.tv3.cache.ApiDataCache;
+import com.norlelor.universalapi.wrapper.javawrapperforandroid.JAPIItemCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Vector;
+
+/**
+ * Callback that passes URL parameters through and attaches authorization and a request id derived
+ * from the URL.
+ */
+final class PrePicCallback extends JAPIItemCallback {
+    private ItvApiClient outer;
+
+    @Override
+    public final Vector<String> buildUrlParameters(Vector<String> urlParameters) {
+        return urlParameters;
+    }
+
+    @Override
+    public final Map<String, String> buildHeaderParameters(Vector<String> headParameters, String strUrl) {
+        // Request-Id comes from strUrl and authorization from the register cache; both are set on
+        // every call.
+        Map<String, String> headerParameters = new HashMap<>(2);
+        headerParameters.put("Authorization", ApiDataCache.getRegisterDataCache().getAuthorization());
+        headerParameters.put("Request-Id", RequestIdUtil.generateRequestId(strUrl));
+        return headerParameters;
+    }
+}

@@ -1,0 +1,37 @@
+package com.norlelor.tvapi.tv3.api2;
+
+import android.util.Log;
+
+import com.norlelor.tvapi.tv3.api.RegisterParams;
+import com.norlelor.universalapi.wrapper.javawrapperforandroid.JAPIItemCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Vector;
+
+final class RegisterCallback extends JAPIItemCallback
+{
+	private MainApiGroup	owner;
+
+	@Override
+	public final Vector<String> buildUrlParameters(Vector<String> param)
+	{
+		return param;
+	}
+
+	@Override
+	public final String buildPostParameters(Vector<String> param)
+	{
+		String body = RegisterParams.getPostBody();
+		Log.d("RegisterApi", "body-" + body);
+		return body;
+	}
+
+	@Override
+	public final Map<String, String> buildHeaderParameters(Vector<String> param, String extralRequestId)
+	{
+		Map<String, String> headers = new HashMap<String, String>(1);
+		headers.put("Request-Id", BaseUniversalApi.generateRequestId(extralRequestId));
+		return headers;
+	}
+}
