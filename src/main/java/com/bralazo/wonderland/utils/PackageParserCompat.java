@@ -60,11 +60,11 @@ public final class PackageParserCompat {
     }
 
     private static final class PackageParserLegacy {
-        static final PackageParser.Package parseLegacy(Context context, File packageFile, int flags) {
-            PackageParser packageParserLegacy = new PackageParser(packageFile.getAbsolutePath());
-            // Before API 21 the parser is built from the archive path, and parsePackage needs that
-            // path plus display metrics from the context.
-            PackageParser.Package packageLegacy = packageParserLegacy.parsePackage(packageFile, packageFile.getAbsolutePath(), context.getResources().getDisplayMetrics(), flags);
+        static final PackageParser.Package parseLegacy(Context context, File packageFile, int flags) throws Throwable {
+            PackageParser packageParserLegacy = new PackageParser();
+            // The path-taking parser of before API 21 is gone from the current framework, so the
+            // legacy path uses the same parser as later levels.
+            PackageParser.Package packageLegacy = packageParserLegacy.parsePackage(packageFile, flags);
             Reflector.with(packageParserLegacy).method("collectCertificates", new Class[]{PackageParser.Package.class, Integer.TYPE}).call(packageLegacy, flags);
             return packageLegacy;
         }
@@ -75,9 +75,9 @@ public final class PackageParserCompat {
             try {
                 PackageParser packageParserLollipop = new PackageParser();
                 PackageParser.Package packageLollipop = packageParserLollipop.parsePackage(packageFile, flags);
-                // On API 21–23 collectCertificates(Package, int) is called directly rather than
-                // through Reflector.
-                packageParserLollipop.collectCertificates(packageLollipop, flags);
+                // On API 21–23 collectCertificates(Package, int) is looked up through Reflector,
+                // since the current framework declares it with a boolean.
+                Reflector.with(packageParserLollipop).method("collectCertificates", new Class[]{PackageParser.Package.class, Integer.TYPE}).call(packageLollipop, flags);
                 return packageLollipop;
             } catch (Throwable e) {
                 throw rethrowUnchecked(e);

@@ -8,6 +8,7 @@ public class HomeDataConfig {
     public static boolean secondFlag = false;
     public static boolean thirdFlag = false;
     public static boolean fourthFlag = false;
+    public static boolean isLowPerformance = false;
 
 
     /**

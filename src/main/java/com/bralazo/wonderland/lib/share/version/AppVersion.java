@@ -3,7 +3,7 @@ package com.bralazo.wonderland.lib.share.version;
 import android.content.pm.PackageInfo;
 
 import com.bralazo.wonderland.builder.annotation.BuildInfo;
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 
 public class AppVersion extends BuildInfo {
 

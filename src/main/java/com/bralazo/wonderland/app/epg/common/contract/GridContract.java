@@ -2,9 +2,9 @@ package com.bralazo.wonderland.app.epg.common.contract;
 
 import android.support.annotation.NonNull;
 
-import com.bralazo.wonderland.app.epg.base.Presenter;
+import com.bralazo.wonderland.app.epg.presenter.Presenter;
 import com.bralazo.wonderland.app.epg.common.datasource.DataSource;
-import com.bralazo.wonderland.app.epg.mvp.model.PresenterModel;
+import com.bralazo.wonderland.app.epg.view.base.PresenterModel;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.basic.model.http.ResData;
 

@@ -7,7 +7,7 @@ import com.bralazo.wonderland.app.epg.common.contract.GridContract.GridPresenter
 import com.bralazo.wonderland.app.epg.common.contract.GridContract.GridViewContract;
 import com.bralazo.wonderland.app.epg.common.datasource.DataCallback;
 import com.bralazo.wonderland.app.epg.common.datasource.DataSource;
-import com.bralazo.wonderland.app.epg.mvp.model.PresenterModel;
+import com.bralazo.wonderland.app.epg.view.base.PresenterModel;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.basic.model.http.ResData;
 
@@ -50,7 +50,7 @@ public class GridPresenter implements GridPresenterContract, DataCallback<ResDat
     }
 
     @Override
-    public void attachView(GridViewContract view) {
+    public void attach(GridViewContract view) {
         this.view = view;
     }
 

@@ -82,7 +82,7 @@ public class GridFragment extends Fragment implements GridViewContract {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        dataLoader.attachView(this);
+        dataLoader.attach(this);
         Log.d(TAG, "onCreateView: ");
         // Parameters must be set before this point, or reading layoutId throws.
         return inflater.inflate(parameters.layoutId, container, false);

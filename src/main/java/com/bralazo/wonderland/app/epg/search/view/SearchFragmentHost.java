@@ -2,7 +2,7 @@ package com.bralazo.wonderland.app.epg.search.view;
 
 import android.support.v4.app.Fragment;
 
-import com.bralazo.wonderland.app.epg.base.mvp.PresenterModel;
+import com.bralazo.wonderland.app.epg.view.base.PresenterModel;
 
 /**
  * Anything that can hand out its Fragment to the search screen.

@@ -157,9 +157,13 @@ public class EPGDataModel {
         }
         int pos = isNext ? this.mNextPos : getPageUpStartPos();
         LogUtil.debug("EPGDataModel", String.format("loadMore pos=%d", Integer.valueOf(pos)));
-        // A negative offset fails at once, but the loading flag for that direction is left set, so
-        // later calls in that direction return silently.
+        // A negative offset fails at once and clears the loading flag for that direction.
         if (pos < 0) {
+            if (isNext) {
+                this.mIsPageDownLoading = false;
+            } else {
+                this.mIsPageUpLoading = false;
+            }
             callback.onFail();
         } else {
             CommonDataRequest.loadAlbum(this.mAlbumEpgData.qipuId, pos, new CommonDataRequest.AlbumCallback() {
@@ -191,6 +195,12 @@ public class EPGDataModel {
                     } else {
                         EPGDataModel.this.mIsPageUpLoading = false;
                     }
+                    EPGDataModel.this.mMainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.onFail();
+                        }
+                    });
                 }
             });
         }

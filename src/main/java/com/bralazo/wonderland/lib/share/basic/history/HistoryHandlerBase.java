@@ -7,7 +7,7 @@ import android.os.Message;
 /**
  * Subclasses must set handler before any send or remove call.
  */
-abstract class HistoryHandlerBase
+public abstract class HistoryHandlerBase
 {
     MessageHandler handler;
 

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
 import android.view.WindowManager;
 
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -132,7 +132,7 @@ public class ResourceUtils {
     }
 
     public static Context getContext() {
-        return AppContext.get().getContext();
+        return AppContext.getInstance().getContext();
     }
 
     public static int getScreenHeight() {

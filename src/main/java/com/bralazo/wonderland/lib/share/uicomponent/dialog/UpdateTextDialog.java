@@ -10,7 +10,7 @@ import com.bralazo.wonderland.lib.share.R;
  * Text dialog whose title, message and download-state views start hidden and are revealed one by
  * one.
  */
-public class UpdateTextDialog extends BaseDialog
+public class UpdateTextDialog extends ButtonDialog
 {
     protected TextView titleView;
     protected TextView messageView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.norlelor.video.lib.share.uikit2.buildtools.BuildConstants;
 import com.norlelor.video.lib.share.uikit2.buildtools.BuildUtil;
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.framework.core.utils.CollectionUtils;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;

@@ -1,6 +1,6 @@
 package com.bralazo.wonderland.lib.share.basic.datamanager.upgrade;
 
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.share.basic.system.base.PreferenceStore;
 
 public class UpgradeCache {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.norlelor.task.GalaTask;
 import com.norlelor.video.lib.share.utils.LogUtils2;
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.framework.core.utils.Md5Util;
 import com.bralazo.wonderland.lib.framework.core.utils.StringUtil;
 import com.bralazo.wonderland.lib.framework.core.utils.file.FileUtil;

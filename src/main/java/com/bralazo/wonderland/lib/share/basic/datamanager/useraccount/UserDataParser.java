@@ -4,7 +4,7 @@ import android.os.Environment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norlelor.tvapi.tv3.result.ApiResultData;
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.framework.core.utils.StringUtil;
 import com.bralazo.wonderland.lib.framework.core.utils.file.FileUtil;

@@ -3,7 +3,7 @@ package com.bralazo.wonderland.lib.share.basic.downloader.storage;
 import android.os.Environment;
 import android.os.StatFs;
 
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public class StorageUtils {
             // instead.
             if (!file.exists()) {
                 //验证是否存在Files的根目录
-                String FilesFile = AppContext.get().getContext().getFilesDir().getParent();
+                String FilesFile = AppContext.getInstance().getContext().getFilesDir().getParent();
                 // Paths under the app data directory are measured on that directory rather than on
                 // external storage.
                 if (savePath.startsWith(FilesFile)) {

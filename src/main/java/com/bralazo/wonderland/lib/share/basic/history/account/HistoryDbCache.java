@@ -483,6 +483,13 @@ public class HistoryDbCache
     }
     
     @Override
+    public void onOpen(SQLiteDatabase database)
+    {
+      // AccountCache keeps its class/key/value rows in this database too.
+      database.execSQL("CREATE TABLE IF NOT EXISTS account(class TEXT, key TEXT, value TEXT, PRIMARY KEY(class, key))");
+    }
+    
+    @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion)
     {
       LogUtil.error("HistoryDbCache", "history database upgrade!" + oldVersion + " to " + newVersion);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import com.bralazo.wonderland.lib.framework.core.app.AppContext;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.share.basic.downloader.DownloadItem;
 import com.bralazo.wonderland.lib.share.basic.downloader.DownloadManager;

@@ -1,0 +1,7 @@
+package com.norlelor.universalnd.wrapper.javawrapperforandroid;
+
+/**
+ * A step of a player check, reported through JNDOperationCallback.onStep.
+ */
+public class JNDPlayerStep {
+}

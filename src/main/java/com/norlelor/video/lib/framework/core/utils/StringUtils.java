@@ -1,0 +1,13 @@
+package com.norlelor.video.lib.framework.core.utils;
+
+import com.norlelor.video.lib.share.utils.StringUtils2;
+
+/** Framework name for the emptiness check of {@link StringUtils2}. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(CharSequence str) {
+        return StringUtils2.isEmpty(str);
+    }
+}

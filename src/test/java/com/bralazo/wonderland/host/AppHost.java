@@ -1,0 +1,187 @@
+package com.bralazo.wonderland.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The device's part, under Robolectric: starts the manifest's launcher activity, starts the
+ * activities the program asks for and returns from finished ones, delivers keys through the
+ * window (moving focus on unhandled D-pad keys as the platform does), lets time pass on the main
+ * looper and in real time for background threads, and draws the screen into a PNG.
+ */
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
+
+    public Activity launch() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        settle(300);
+        return current();
+    }
+
+    public Activity current() {
+        ActivityController<? extends Activity> top = mStack.peek();
+        return top == null ? null : top.get();
+    }
+
+    /** Runs the main looper and lets background threads work for about ms milliseconds. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** A key press (down and up), as the window delivers it. */
+    public boolean press(int keyCode) {
+        boolean handled = dispatch(new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                KeyEvent.ACTION_DOWN, keyCode, 0));
+        dispatch(new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
+                KeyEvent.ACTION_UP, keyCode, 0));
+        settle(100);
+        return handled;
+    }
+
+    public void type(String text) {
+        KeyEvent[] events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray());
+        if (events != null) {
+            for (KeyEvent event : events) {
+                dispatch(event);
+            }
+        }
+        settle(100);
+    }
+
+    public void shot(String file) throws IOException {
+        View decor = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public String describe() {
+        Activity activity = current();
+        if (activity == null) {
+            return "activity: none";
+        }
+        View focus = activity.getCurrentFocus();
+        String view = "none";
+        if (focus != null) {
+            view = focus.getClass().getSimpleName();
+            if (focus.getId() != View.NO_ID) {
+                try {
+                    view += " #" + activity.getResources().getResourceEntryName(focus.getId());
+                } catch (RuntimeException ignored) {
+                    view += " #" + Integer.toHexString(focus.getId());
+                }
+            }
+            if (focus instanceof TextView) {
+                view += " \"" + ((TextView) focus).getText() + "\"";
+            }
+        }
+        return "activity: " + activity.getClass().getName() + "  focus: " + view;
+    }
+
+    private boolean dispatch(KeyEvent event) {
+        Activity activity = current();
+        if (activity == null) {
+            return false;
+        }
+        View decor = activity.getWindow().getDecorView();
+        boolean handled = decor.dispatchKeyEvent(event);
+        if (!handled && event.getAction() == KeyEvent.ACTION_DOWN) {
+            int direction = direction(event.getKeyCode());
+            View focus = activity.getCurrentFocus();
+            if (direction != 0 && focus != null) {
+                View next = focus.focusSearch(direction);
+                handled = next != null && next.requestFocus(direction);
+            } else if (direction != 0) {
+                handled = decor.requestFocus(direction);
+            }
+        }
+        follow();
+        return handled;
+    }
+
+    private static int direction(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                return View.FOCUS_UP;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                return View.FOCUS_DOWN;
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return View.FOCUS_LEFT;
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return View.FOCUS_RIGHT;
+            default:
+                return 0;
+        }
+    }
+
+    /** Starts what the program asked to start and drops finished activities. */
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                start(next);
+            }
+        }
+        while (!mStack.isEmpty() && mStack.peek().get().isFinishing()) {
+            mStack.pop().pause().stop().destroy();
+            if (!mStack.isEmpty()) {
+                mStack.peek().restart().start().resume().topActivityResumed(true);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> previous = mStack.peek();
+            if (previous != null) {
+                previous.pause();
+            }
+            mStack.push(Robolectric.buildActivity(type, intent).setup());
+            if (previous != null) {
+                previous.stop();
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + intent.getComponent(), e);
+        }
+    }
+}
