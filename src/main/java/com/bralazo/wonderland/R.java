@@ -366,6 +366,11 @@ public final class R {
         public static final int cancel_button_image_alpha = 0x7f0c0000;
     }
     public static final class id {
+        public static final int saveFile=2131429232;
+        public static final int sendCrash=2131429233;
+        public static final int sendError=2131429234;
+        public static final int sendFeedback=2131429235;
+        public static final int sendLogResult=2131429236;
         public static final int action0=2131427530;
         public static final int action_container=2131427527;
         public static final int action_divider=2131427534;

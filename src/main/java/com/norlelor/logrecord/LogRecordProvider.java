@@ -9,12 +9,13 @@ import com.norlelor.logrecord.upload.ExtraInfoParams;
 import com.norlelor.logrecord.upload.UploadFlags;
 import com.norlelor.report.ILogRecordFeature;
 import com.norlelor.report.LogRecord;
-import com.norlelor.report.core.log.ILogCore;
-import com.norlelor.report.core.upload.IUploadCore;
-import com.norlelor.report.core.upload.config.GlobalConfig;
-import com.norlelor.report.core.upload.config.LogRecordConfigUtils;
-import com.norlelor.report.core.upload.config.UploadExtraInfo;
-import com.norlelor.report.core.upload.config.UploadOption;
+import com.norlelor.report.sdk.core.log.DefaultLogCatListener;
+import com.norlelor.report.sdk.core.log.ILogCore;
+import com.norlelor.report.sdk.core.upload.IUploadCore;
+import com.norlelor.report.sdk.core.upload.config.GlobalConfig;
+import com.norlelor.report.sdk.core.upload.config.LogRecordConfigUtils;
+import com.norlelor.report.sdk.core.upload.config.UploadExtraInfo;
+import com.norlelor.report.sdk.core.upload.config.UploadOption;
 import com.norlelor.report.sdk.LogRecordFeature;
 import com.norlelor.video.lib.framework.core.env.AppRuntimeEnv;
 
@@ -61,7 +62,7 @@ public final class LogRecordProvider
                  LogRecord.setLogCore(logCore);
 
                  Context appContext = AppRuntimeEnv.get().getApplicationContext();
-                 LogListener listener = new LogListener(appContext);
+                 DefaultLogCatListener listener = new DefaultLogCatListener(appContext);
                  // debugEnabled has no setter here and stays false.
                  logCore.init(appContext, listener, debugEnabled, true);
 

@@ -7,6 +7,7 @@ public class BitmapResult {
     private BitmapOptions options;
     private boolean cached;
     private boolean error;
+    private boolean canceled;
 
     private String url;
 
@@ -70,5 +71,13 @@ public class BitmapResult {
 
     public boolean isError() {
         return error;
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
     }
 }

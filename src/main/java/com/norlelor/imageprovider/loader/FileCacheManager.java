@@ -135,7 +135,7 @@ class FileCacheManager {
             resultPath = saveFilePath + fileName;
 
         } catch (IOException e) {
-            ImageLog.logError(LOG_TAG, ">>>>> writeFile: exception happened,filename=" + fileName, e);
+            ImageLog.logErrorWithError(LOG_TAG, ">>>>> writeFile: exception happened,filename=" + fileName, e);
             try {
                 IStatisticCallback statisticCallback = ImageProviderConfig.getInstance().getIStatisticCallback();
                 if (statisticCallback != null) {
@@ -150,7 +150,7 @@ class FileCacheManager {
                     statisticCallback.onMessage("image_create_file_exception", message + requestUrl);
                 }
             } catch (Exception error) {
-                ImageLog.logError(LOG_TAG, ">>>>> writeFile: IStatisticCallback.onMessage error", error);
+                ImageLog.logErrorWithError(LOG_TAG, ">>>>> writeFile: IStatisticCallback.onMessage error", error);
             }
             // Cleanup failures are caught separately so they cannot hide the original error path.
             try {
@@ -286,7 +286,7 @@ class FileCacheManager {
             // gives false, and false stops the recursion.
             isSuccess = true;
         } catch (Exception e) {
-            ImageLog.logError(LOG_TAG, String.format("deleteFiles error:ex=%s", e.getMessage()), e);
+            ImageLog.logErrorWithError(LOG_TAG, String.format("deleteFiles error:ex=%s", e.getMessage()), e);
         }
         return isSuccess;
     }

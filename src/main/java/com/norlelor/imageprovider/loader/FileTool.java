@@ -28,7 +28,7 @@ public class FileTool
         {
             String key = urlKey ? request.getUrl() : request.getRemoveUrl();
             fileName = getFileNameFromUrl(key);
-            if (ImageLog.isDebugEnabled)
+            if (ImageLog.debugEnabled)
             {
                 ImageLog.logDebug("IDownloader/FileTool", ">>>>> getFileNameFromRequest() returns " + fileName);
             }

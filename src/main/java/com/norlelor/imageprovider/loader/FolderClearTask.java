@@ -28,7 +28,7 @@ public class FolderClearTask implements Serializable, Runnable
     {
         if (Utils.renameAndDeleteFilesInFolder(this.folderPath)) {
             // Success is logged only in debug builds; failure is always logged.
-            if (ImageLog.isDebugEnabled) {
+            if (ImageLog.debugEnabled) {
                 ImageLog.logInfo(this.logTag, "remove files in folder success: mFolderPath=" + this.folderPath);
             }
         } else

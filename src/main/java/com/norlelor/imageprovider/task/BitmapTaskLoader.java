@@ -45,7 +45,7 @@ public class BitmapTaskLoader extends BitmapThreadPool
                     // The bytes are copied out before the stream is closed, because the same array
                     // is decoded and then written to the disk cache.
                     byte[] dataByteArray = mByteArrayOutputStream.toByteArray();
-                    if (ImageLog.sDebug)
+                    if (ImageLog.debugEnabled)
                     {
                         ImageLog.logInfo(TAG, ">>>>> load bitmap continue [from http] [before decode] url=" + request.getUrl());
                     }
@@ -90,7 +90,7 @@ public class BitmapTaskLoader extends BitmapThreadPool
                     
                     if (bitmap != null)
                     {
-                        if (ImageLog.sDebug)
+                        if (ImageLog.debugEnabled)
                         {
                             ImageLog.logInfo(TAG, ">>>>> load bitmap continue [from http] [after decode] [" + (System.currentTimeMillis() - startTime) + " ms] url=" + request.getUrl());
                         }
@@ -144,7 +144,7 @@ public class BitmapTaskLoader extends BitmapThreadPool
                                 {
                                     //已经放入过内存，需要回调callback，但是不要重复放入内存。
                                     httpTask.notifyUISuccess(tempBitmapResult, CloseableReference.cloneOrNull(tempCloseableReference));
-                                    if (ImageLog.sDebug)
+                                    if (ImageLog.debugEnabled)
                                     {
                                         ImageLog.logDebug("ImageProvider/BitmapCounter", "BitmapCounter Decrease can ignore once below,url=" + request.getUrl());
                                     }
@@ -186,7 +186,7 @@ public class BitmapTaskLoader extends BitmapThreadPool
                 {
                     closeSafely();
                     ImageProviderConfig.getInstance().removeTask(httpTask);
-                    if (ImageLog.sDebug)
+                    if (ImageLog.debugEnabled)
                     {
                         ImageLog.logInfo(TAG, String.format(">>>>> load bitmap end [from http] [in sub thread] [%d ms],request=%s", Long.valueOf(System.currentTimeMillis() - startTime), request.toString()));
                     }

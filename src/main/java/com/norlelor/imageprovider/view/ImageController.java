@@ -182,7 +182,7 @@ public class ImageController implements Job {
                         if (!attached) {
                             DrawableTarget view = viewRef.get();
                             if (view != null) {
-                                view.clear();
+                                view.clearDrawable();
                             }
                             ImageUtils.releaseBitmapReference(bitmapResult);
                             if (ImageLog.debugEnabled) {
@@ -209,14 +209,14 @@ public class ImageController implements Job {
                                 if (request.isRoundAsCircle()) {
                                     RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, bitmapResult);
                                     drawable.setCircular(true);
-                                    view.setDrawable(drawable);
+                                    view.setDrawableInternal(drawable);
                                 } else if (request.getImageType() == ImageRequest.ImageType.ROUND) {
                                     RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(resources, bitmapResult);
                                     drawable.setCornerRadius(request.getRadius());
-                                    view.setDrawable(drawable);
+                                    view.setDrawableInternal(drawable);
                                 } else {
                                     BitmapDrawable drawable = new BitmapDrawable(resources, bitmapResult);
-                                    view.setDrawable(drawable);
+                                    view.setDrawableInternal(drawable);
                                 }
                             }
                         } finally {
@@ -234,7 +234,7 @@ public class ImageController implements Job {
         loadStarted = false;
         DrawableTarget view = viewRef.get();
         if (view != null) {
-            view.clear();
+            view.clearDrawable();
         }
         releaseBitmap();
     }

@@ -139,11 +139,18 @@ public class UniPlayerSdk {
 
         final long loadEndTime = SystemClock.elapsedRealtime();
         native_init();
-        mMainHandler.post(new Runnable() {
+        Runnable initializeTask = new Runnable() {
             public void run() {
                 native_initialize(new WeakReference<UniPlayerSdk>(UniPlayerSdk.this), context, parameter);
             }
-        });
+        };
+        // On the main thread the init runs in place: posting it there and waiting would block the
+        // very looper that has to run it.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            initializeTask.run();
+        } else {
+            mMainHandler.post(initializeTask);
+        }
 
         /// The UniPlayerSDK initialize may be very heavy, here need to wait the result until
         /// initialize success or failed.
@@ -296,7 +303,7 @@ public class UniPlayerSdk {
 
     private void onInitialized(int result, SdkError error) {
         logd("onInitialized(result=" + result + ", error=" + error + "), mLock=" + mLock + ", hashCode=" + Integer.toHexString(hashCode()));
-        mInitizlizeSuccess = result != 0;
+        mInitizlizeSuccess = result == INIT_OK;
         mInitialError = error;
 
         synchronized (mLock) {

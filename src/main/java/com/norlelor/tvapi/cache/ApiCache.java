@@ -3,7 +3,7 @@ package com.norlelor.tvapi.cache;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.norlelor.tvapi.config.TvApiConfig;
+import com.norlelor.tvapi.tv3.TVApiConfig;
 
 public abstract class ApiCache {
     private final String CACHE_NAME = "tvapi";
@@ -12,7 +12,7 @@ public abstract class ApiCache {
      * 保存String类型的数据
      */
     protected  void putString(String key, String value) {
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences(CACHE_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
@@ -25,7 +25,7 @@ public abstract class ApiCache {
      * 保存Long类型的数据
      */
     protected void putLong(String key, long value) {
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences(CACHE_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
@@ -38,7 +38,7 @@ public abstract class ApiCache {
      * 保存Integer类型的数据
      */
     protected void putInteger(String key, int value) {
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences(CACHE_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
@@ -52,7 +52,7 @@ public abstract class ApiCache {
      */
     protected String getString(String key) {
         String result = null;
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences(CACHE_NAME, Context.MODE_PRIVATE);
             result = sp.getString(key, null);
@@ -65,7 +65,7 @@ public abstract class ApiCache {
      */
     protected long getLong(String key) {
         long result = 0;
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences(CACHE_NAME, Context.MODE_PRIVATE);
             result = sp.getLong(key, 0);
@@ -78,7 +78,7 @@ public abstract class ApiCache {
      */
     protected int getInteger(String key) {
         int result = 0;
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null) {
             SharedPreferences sp = context.getSharedPreferences(CACHE_NAME, Context.MODE_PRIVATE);
             result = sp.getInt(key, 0);

@@ -2,8 +2,8 @@ package com.norlelor.tvapi.core;
 
 import android.os.Build;
 
-import com.norlelor.tvapi.config.TvApiConfig;
-import com.norlelor.tvapi.manager.PlatformManager;
+import com.norlelor.tvapi.tv3.TVApiConfig;
+import com.norlelor.tvapi.tv3.PlatformManager;
 import com.norlelor.tvapi.utils.Logger;
 import com.norlelor.tvapi.utils.StringUtils;
 import com.norlelor.universal.loader.juniversalloader.JUniversalLoader;
@@ -29,11 +29,11 @@ public class HttpDnsManager {
 
     static {
         Logger.d(TAG, "so already loaded? " + sLoded);
-        // Runs once on class load, so TvApiConfig must already hold a context and device data
+        // Runs once on class load, so TVApiConfig must already hold a context and device data
         // before this class is first touched.
         if (!sLoded) {
             try {
-                TvApiConfig config = TvApiConfig.get();
+                TVApiConfig config = TVApiConfig.get();
                 JUniversalLoader.LoadUniversalLibrary(config.getContext(), true, true, true, true);
 
                 // The domain type passed to the native API follows the platform, matching the host
@@ -154,8 +154,8 @@ public class HttpDnsManager {
      */
     public static String getUrl(String url) {
         return PlatformManager.isTWPlatform()
-                ? url.replace("norlelor.com", TvApiConfig.get().getDomain()) :
-                url.replace("igala.com", TvApiConfig.get().getDomain())
-                        .replace("norlelor.com", TvApiConfig.get().getDomain());
+                ? url.replace("norlelor.com", TVApiConfig.get().getDomain()) :
+                url.replace("igala.com", TVApiConfig.get().getDomain())
+                        .replace("norlelor.com", TVApiConfig.get().getDomain());
     }
 }

@@ -1,7 +1,7 @@
 package com.norlelor.tvapi.core;
 
-import com.norlelor.tvapi.config.TvApiConfig;
-import com.norlelor.tvapi.manager.PlatformManager;
+import com.norlelor.tvapi.tv3.TVApiConfig;
+import com.norlelor.tvapi.tv3.PlatformManager;
 import com.norlelor.tvapi.utils.CertUtils;
 import com.norlelor.tvapi.utils.StringUtils;
 import com.norlelor.universalapi.wrapper.javawrapperforandroid.JAPIGroup;
@@ -129,9 +129,9 @@ public class HttpRequestConfigManager {
      */
     public static String getUrl(String ifUrl) {
         return PlatformManager.isTWPlatform()
-                ? ifUrl.replace("norlelor.com", TvApiConfig.get().getDomain()) :
-                ifUrl.replace("igala.com", TvApiConfig.get().getDomain())
-                        .replace("norlelor.com", TvApiConfig.get().getDomain());
+                ? ifUrl.replace("norlelor.com", TVApiConfig.get().getDomain()) :
+                ifUrl.replace("igala.com", TVApiConfig.get().getDomain())
+                        .replace("norlelor.com", TVApiConfig.get().getDomain());
     }
 
     public static String getProtocol() {

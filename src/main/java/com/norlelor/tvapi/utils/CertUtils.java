@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.SystemClock;
 
-import com.norlelor.tvapi.config.TvApiConfig;
+import com.norlelor.tvapi.tv3.TVApiConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ public class CertUtils {
      */
     public static synchronized boolean isCertFileExist() {
         boolean exist = false;
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null) {
             String fileDirPath = context.getFilesDir().getAbsolutePath();
             String destFilePath = fileDirPath + "/" + CERT_FILE;
@@ -71,7 +71,7 @@ public class CertUtils {
     public static String getCertFilePath() {
         String desFilePath = "";
         if (isCertFileExist()) {
-            String fileDirPath = TvApiConfig.get().getContext().getFilesDir().getAbsolutePath();
+            String fileDirPath = TVApiConfig.get().getContext().getFilesDir().getAbsolutePath();
             desFilePath = fileDirPath + "/" + CERT_FILE;
         }
         return desFilePath;
@@ -85,7 +85,7 @@ public class CertUtils {
     public static synchronized boolean copyCertFile() {
         boolean success = true;
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Context context = TvApiConfig.get().getContext();
+        Context context = TVApiConfig.get().getContext();
         if (context != null && FileExistInAssets(CERT_FILE, context)) {
             String fileDirPath = context.getFilesDir().getAbsolutePath();
             String destFilePath = fileDirPath + "/" + CERT_FILE;

@@ -135,9 +135,7 @@ public class PlayerSdkImpl extends PlayerSdk {
                 SdkConfig.getInstance().setDeviceFinger("");
             }
         }));
-        // run() executes the fetcher on the calling thread, not a new one, so the device finger is
-        // set before initTVApi and the register call below use SdkConfig.
-        thread.run();
+        thread.start();
 
         // Order matters: TVApi property and config must be filled before deviceCheckSync issues
         // the register request.

@@ -166,8 +166,7 @@ public class SamplerUtils {
             } else {
                 String activity = null;
                 if (!lastPage.toLowerCase().contains("activity")) {
-                    // Stops at i > 0, so the first entry is never checked.
-                    for (int i = lifeCycleTrace.size() - 1; i > 0; i--) {
+                    for (int i = lifeCycleTrace.size() - 1; i >= 0; i--) {
                         ApmLifecycleObserver.LifeCycleTraceLog log = lifeCycleTrace.get(i);
                         if (log.getClassName().toLowerCase().contains("activity")) {
                             activity = log.getClassName();

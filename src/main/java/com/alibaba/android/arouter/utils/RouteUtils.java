@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.utils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.android.arouter.facade.Postcard;

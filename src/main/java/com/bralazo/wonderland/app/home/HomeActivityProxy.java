@@ -45,11 +45,11 @@ public class HomeActivityProxy extends AbstractActivityProxy implements HomeCont
         LogUtil.debug(TAG, "HomeActivityProxy on create.");
         // The layout must be set first: the view pager and focus view are looked up in it below.
         setContentView(R.layout.home_main);
-        // Everything here must exist before start(), which runs on the home presenter built in
+        // Everything here must exist before refreshView(), which runs on the home presenter built in
         // this call.
         initViewsAndPresenters(mContext);
 
-        mHomePresenter.start();
+        mHomePresenter.refreshView();
 
         StartupReporter.reportLauncher(mContext);
 
@@ -103,8 +103,8 @@ public class HomeActivityProxy extends AbstractActivityProxy implements HomeCont
     @Override
     public void onResume() {
         super.onResume();
-        // Paired with stop() in onStop, so the presenter follows the visible lifetime.
-        mHomePresenter.resume();
+        // Paired with onStop() in onStop, so the presenter follows the visible lifetime.
+        mHomePresenter.onPause();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class HomeActivityProxy extends AbstractActivityProxy implements HomeCont
     @Override
     public void onStop() {
         super.onStop();
-        mHomePresenter.stop();
+        mHomePresenter.onStop();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class HomeActivityProxy extends AbstractActivityProxy implements HomeCont
         super.onDestroy();
         // Assumes onCreate ran, since the focus helper is only created in initFocusView.
         mCardFocusHelper.release();
-        mHomePresenter.destroy();
+        mHomePresenter.onDestroy();
     }
 
     @Override

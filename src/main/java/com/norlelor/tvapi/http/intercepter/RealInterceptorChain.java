@@ -39,10 +39,8 @@ public final class RealInterceptorChain implements Interceptor.Chain {
     }
 
     private HttpResponse realProceed(Request request) throws IOException {
-        // Only index above size is caught; index equal to size reaches get() and throws
-        // IndexOutOfBoundsException.
-        if (index > interceptors.size()) {
-            Logger.e(TAG, "realProceed index > interceptors.size()");
+        if (index >= interceptors.size()) {
+            Logger.e(TAG, "realProceed index >= interceptors.size()");
             return null;
         }
         calls++;

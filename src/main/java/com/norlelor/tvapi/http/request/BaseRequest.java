@@ -143,11 +143,10 @@ public abstract class BaseRequest implements ExecutableRequest {
                 Class returnType;
                 try {
                     Type[] genericInterfaces = callBack.getClass().getGenericInterfaces();
-                    // Needs the callback's class to implement a parameterized interface directly
-                    // as its first one, for example CallBack<Foo>; a raw type, a lambda, or a type
-                    // argument that is itself generic fails the cast here.
-                    Type[] actualTypeArguments = ((ParameterizedType)genericInterfaces[0]).getActualTypeArguments();
-                    returnType = (Class)actualTypeArguments[0];
+                    // Needs the callback's class to implement CallBack directly as its first
+                    // interface; a raw CallBack gets the body as a String.
+                    returnType = genericInterfaces[0] instanceof ParameterizedType
+                            ? (Class) ((ParameterizedType) genericInterfaces[0]).getActualTypeArguments()[0] : String.class;
                 } catch (Throwable throwable) {
                     // A failure to resolve the type goes to onFailure, and parsing is skipped.
                     callBack.onFailure(throwable);

@@ -1,5 +1,7 @@
 package com.norlelor.tvapi.tv3.cache;
 
+import com.norlelor.tvapi.cache.ApiCache;
+
 public class TimeDataCache extends ApiCache {
     private String cacheName;
     private String cacheTag;

@@ -1,6 +1,6 @@
 package com.norlelor.tvapi.vrs.core;
 
-import com.norlelor.tvapi.TVApiConfig;
+import com.norlelor.tvapi.tv3.TVApiConfig;
 
 /**
  * vrs接口url集合

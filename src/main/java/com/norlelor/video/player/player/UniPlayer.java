@@ -111,8 +111,7 @@ public class UniPlayer extends AbsMediaPlayer {
                     UniPlayer.this.notifyVideoSizeChanged(msg.arg1, msg.arg2);
                     return;
                 case 601:
-                    // The arguments are passed swapped: arg2 goes first and arg1 second.
-                    UniPlayer.this.notifyPreviewInfoReady(msg.arg2, msg.arg1);
+                    UniPlayer.this.notifyPreviewInfoReady(msg.arg1, msg.arg2);
                     return;
                 case 701:
                     UniPlayer.this.notifyBufferStarted();

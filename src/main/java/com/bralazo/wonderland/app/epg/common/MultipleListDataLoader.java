@@ -41,14 +41,14 @@ public class MultipleListDataLoader extends BaseDataLoader{
         if (moduleApi != null) {
             mode = moduleApi.getMode();
         }
-        // Each request asks for 20 items; the authorization value is sent as a param while the
-        // other values are sent as headers.
+        // Each request asks for 20 items; the authorization value is sent as a header and the
+        // other values as params.
         return new HttpRequestConfig.Builder()
-                .addHeader("resgroupId", resGroupId)
-                .addHeader("num", "20")
-                .addParam("Authorization", RegisterDataManager.getInstance().getAuthorization())
-                .addHeader("pos", pos)
-                .addHeader("mode", String.valueOf(mode))
+                .addParam("resgroupId", resGroupId)
+                .addParam("num", "20")
+                .addHeader("Authorization", RegisterDataManager.getInstance().getAuthorization())
+                .addParam("pos", pos)
+                .addParam("mode", String.valueOf(mode))
                 .build();
     }
 

@@ -33,7 +33,7 @@ import com.bralazo.wonderland.lib.share.uikit.item.VipView;
 
 public class MultipleListFragment extends PageFragment {
 
-    private static final Object TAG = "MultipleListFragment";
+    private static final String TAG = "MultipleListFragment";
 
     /**
      * The resource id travels in the fragment arguments under "args_key_res_id", which

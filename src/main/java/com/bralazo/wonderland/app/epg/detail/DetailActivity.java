@@ -113,7 +113,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         seekBarPanel.setListener(seekBarListener);
         seekBarPanel.hide();
         // 初始状态为小窗
-        seekBarPanel.setWindowedMode();
+        seekBarPanel.stopAutoHide();
 
         player = PlayerController.getInstance();
         player.init(this, playerListener, videoPanel);
@@ -246,7 +246,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
     /**
      * Maps a stream's control type to the account flag it needs: type 1 needs gold, type 0 needs
      * VIP, any other type plays without a check. This duplicates the branching in
-     * onBitStreamChosen, so a change to one must be made in both.
+     * onBitStreamSelected, so a change to one must be made in both.
      */
     private static boolean shouldPlayStream(BitStream stream, boolean isGold, boolean isVip) {
         boolean result;
@@ -265,7 +265,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         LogUtil.debug(TAG, "onResume");
         super.onResume();
 
-        seekBarPanel.onResume();
+        if (player.getScreenMode() == ScreenMode.FULLSCREEN) seekBarPanel.startAutoHide();
         boolean isVip = UserManager.getInstance().isVip();
         LogUtil.debug(TAG, "onResume isVip: " + isVip);
         // User info is pushed to the player before any restart below, so a new session uses the
@@ -282,7 +282,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             }
             setErrorType(DetailActivity.ErrorType.NO_ERROR);
         }
-        seekBarPanel.setVip(isVip);
+        seekBarPanel.setVipButtonText(isVip);
 
         // Playback resumes only when the player row is on screen and no purchase is pending;
         // onPause always released the player.
@@ -301,7 +301,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
     protected void onPause() {
         LogUtil.debug(TAG, "onPause");
         super.onPause();
-        seekBarPanel.onPause();
+        seekBarPanel.stopAutoHide();
         releasePlayer();
     }
 
@@ -339,8 +339,9 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         fullScreenBg.setVisibility(View.VISIBLE);
         resultGrid.setVisibility(View.INVISIBLE);
         player.setScreenMode(ScreenMode.FULLSCREEN);
-        seekBarPanel.setFullScreenMode();
+        seekBarPanel.startAutoHide();
         seekBarPanel.show();
+        seekBarPanel.enterSeekMode();
     }
 
     private void restoreWindowed() {
@@ -348,7 +349,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         fullScreenBg.setVisibility(View.INVISIBLE);
         resultGrid.setVisibility(View.VISIBLE);
         player.setScreenMode(ScreenMode.WINDOWED);
-        seekBarPanel.setWindowedMode();
+        seekBarPanel.stopAutoHide();
         seekBarPanel.hide();
         seekBarPanel.setControlEnabled(true);
         // Focus returns to the small window only after the grid is visible again.
@@ -375,7 +376,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         } else {
             // 关闭单片循环
             adapter.setSingleEpisodeCycle(false);
-            seekBarPanel.setSingleEpisodeCycle(false);
+            seekBarPanel.setRepeatSelected(false);
             adapter.refreshScrollList();
             setErrorType(ErrorType.NO_ERROR);
             player.onListScrollStop();
@@ -427,7 +428,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
     private void setBitStream(BitStream stream) {
         LogUtil.debug(TAG, "setBitStream: " + stream);
         player.setBitStream(stream);
-        seekBarPanel.setBitStream(stream);
+        seekBarPanel.setCurrentBitStream(stream);
     }
 
     /**
@@ -454,7 +455,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         LogUtil.debug(TAG, "onKey keyCode: " + keyCode + ", keyEvent: " + event);
         // Any key in full screen counts as user activity for the seek bar panel.
         if (player.getScreenMode() == ScreenMode.FULLSCREEN) {
-            seekBarPanel.onUserAction();
+            seekBarPanel.onUserInteraction();
         }
 
         boolean handled = true;
@@ -464,7 +465,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             // the activity.
             case KeyEvent.KEYCODE_BACK:
                 if (player.getScreenMode() == ScreenMode.FULLSCREEN) {
-                    seekBarPanel.onBackKey();
+                    seekBarPanel.onBackPressed();
                     handled = true;
                 } else if (!adapter.isPlayerVisible()) {
                     resultGrid.scrollToTop();
@@ -557,7 +558,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
     private DetailGridAdapter.DetailActionListener gridActionListener =
             new DetailGridAdapter.DetailActionListener() {
                 @Override
-                public void onItemClick(EPGData component, int innerPosition) {
+                public void onEpisodeClick(EPGData component, int innerPosition) {
                     EPGDataModel piecesModel = adapter.getScrollListData();
                     // The click pingback is only sent for BI data; innerPosition is passed through
                     // as the item index.
@@ -574,7 +575,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
                 }
 
                 @Override
-                public void onFullScreenClick() {
+                public void onVideoPanelClick() {
                     LogUtil.debug(TAG, "onFullScreenClick");
                     // ---- 未购买
                     if (checkErrorType(ErrorType.NEED_BUY)) {
@@ -589,14 +590,14 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
                 }
 
                 @Override
-                public void onBuyClick() {
+                public void onVipBannerClick() {
                     JumpAction.openWebPage(DetailActivity.this, 1);
                 }
 
                 @Override
-                public void onSingleEpisodeSwitch(boolean enable) {
+                public void onCycleChanged(boolean enable) {
                     player.setSingleEpisodeCycle(enable);
-                    seekBarPanel.setSingleEpisodeCycle(enable);
+                    seekBarPanel.setRepeatSelected(enable);
                 }
             };
 
@@ -617,14 +618,14 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         }
 
         @Override
-        public void onSeekChanged(long position) {
+        public void onSeek(long position) {
             LogUtil.debug(TAG, "onSeekChanged position: " + position);
             // The panel reports seconds; the player expects milliseconds, e.g. 90 becomes 90000.
             player.seekTo(position * 1000); // 毫秒
         }
 
         @Override
-        public void onBitStreamChosen(BitStream stream) {
+        public void onBitStreamSelected(BitStream stream) {
             LogUtil.debug(TAG, "onBitStreamChosen: " + stream);
 
             // A stream that needs a right the user lacks is kept in pendingStream and the purchase
@@ -651,24 +652,24 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         }
 
         @Override
-        public void onSingleEpisodeSwitch(boolean enable) {
+        public void onRepeatChanged(boolean enable) {
             player.setSingleEpisodeCycle(enable);
             adapter.setSingleEpisodeCycle(enable);
         }
 
         @Override
-        public void onExitFullScreen() {
+        public void onBack() {
             exitFullScreen();
         }
 
         @Override
-        public void onSyncState() {
+        public void onIdle() {
             seekBarPanel.setPlaying(player.isPlaying());
-            seekBarPanel.setSingleEpisodeCycle(player.isSingleEpisodeCycle());
+            seekBarPanel.setRepeatSelected(player.isSingleEpisodeCycle());
         }
 
         @Override
-        public void onBuyClick() {
+        public void onBuyVip() {
             JumpAction.openWebPage(DetailActivity.this, 1);
         }
     };
@@ -680,7 +681,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             // player actually chose is selected in the panel.
             if (player.getVideo() != null) {
                 if (needRetry) {
-                    seekBarPanel.selectBitStream(player.getCurrentBitStream());
+                    seekBarPanel.setCurrentBitStream(player.getCurrentBitStream());
                 }
                 seekBarPanel.setControlEnabled(true);
             }
@@ -694,7 +695,8 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             // unchanged.
             if (state == 2) {
                 seekBarPanel.setPlaying(true);
-                seekBarPanel.setProgress(pos);
+                seekBarPanel.setDuration(player.getDuration());
+                seekBarPanel.setCurrentPosition(pos);
             }
         }
 
@@ -705,7 +707,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             // pingback, and the adapter's player row.
             showData(newEpgData);
             addData(newEpgData);
-            seekBarPanel.selectBitStream(player.getCurrentBitStream());
+            seekBarPanel.setCurrentBitStream(player.getCurrentBitStream());
         }
 
         @Override
@@ -732,17 +734,17 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
 
         @Override
         public void onBitStreamList(List<BitStream> streams) {
-            seekBarPanel.setBitStreamList(streams);
+            seekBarPanel.setBitStreams(streams);
         }
 
         @Override
         public void onBitStreamSelected(BitStream stream) {
-            seekBarPanel.setBitStream(stream);
+            seekBarPanel.setCurrentBitStream(stream);
         }
 
         @Override
         public void onBitStreamChanged(BitStream stream) {
-            seekBarPanel.selectBitStream(stream);
+            seekBarPanel.switchBitStream(stream);
         }
 
         @Override

@@ -298,7 +298,7 @@ public class SeekBarPanel {
                         // In a trial, the centre key opens the purchase web page instead of
                         // toggling play or pause.
                         if (isTrial()) {
-                            Map<String, String> params = new HashMap<>(1);
+                            HashMap<String, String> params = new HashMap<>(1);
                             params.put("from", "trysee");
                             JumpAction.openWebPageWithParams(context, 1, params);
                             handle = true;
@@ -666,6 +666,10 @@ public class SeekBarPanel {
 
     private void resetSeekPosition() {
         seekPosition = -1;
+    }
+
+    public void setControlEnabled(boolean enabled) {
+        seekBar.setEnabled(enabled);
     }
 
     public void setDuration(long duration) {

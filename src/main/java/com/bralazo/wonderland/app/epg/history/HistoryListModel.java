@@ -8,7 +8,7 @@ import android.util.Log;
 import com.norlelor.video.lib.share.data.DataObserver;
 import com.norlelor.video.lib.share.data.Subscription;
 import com.norlelor.video.module.v2.ModuleManager;
-import com.bralazo.wonderland.app.epg.common.data.DataCallback;
+import com.bralazo.wonderland.app.epg.common.datasource.DataCallback;
 import com.bralazo.wonderland.app.epg.common.datasource.DataSource;
 import com.bralazo.wonderland.app.epg.common.datasource.WeakDataCallback;
 import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserManager;

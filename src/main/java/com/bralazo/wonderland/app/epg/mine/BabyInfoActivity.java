@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norlelor.task.GalaTask;
-import com.norlelor.video.lib.share.utils.ResUtils;
+import com.norlelor.video.lib.share.utils.ResourceUtils;
 import com.norlelor.video.lib.share.utils.StringUtils2;
 import com.norlelor.video.module.v2.ModuleManager;
 import com.bralazo.wonderland.app.epg.QBaseActivity;
@@ -105,10 +105,10 @@ public class BabyInfoActivity extends QBaseActivity {
                                     if (module != null) {
                                         module.updateTabInfo();
                                     }
-                                    ToastUtils.showToast(ResUtils.getFormattedString(
+                                    ToastUtils.showToast(ResourceUtils.getFormattedString(
                                             R.string.epg_baby_set_birth_success, AgeUtils.getAgeYears(birthText)));
                                 } else {
-                                    ToastUtils.showToast(ResUtils.getString2(R.string.epg_baby_set_success));
+                                    ToastUtils.showToast(ResourceUtils.getString2(R.string.epg_baby_set_success));
                                 }
                             }
                             BabyInfoActivity.super.onBackPressed();
@@ -163,7 +163,7 @@ public class BabyInfoActivity extends QBaseActivity {
      */
     private void setNick(CharSequence nick, boolean saveOriginal) {
         if (StringUtils2.isEmpty(nick)) {
-            nick = ResUtils.getString2(R.string.epg_baby_detail_default_nick);
+            nick = ResourceUtils.getString2(R.string.epg_baby_detail_default_nick);
         }
         if (saveOriginal) {
             originalNick = nick;

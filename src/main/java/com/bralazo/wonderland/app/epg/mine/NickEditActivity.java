@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.ParamsType;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.norlelor.video.lib.share.utils.ResUtils;
+import com.norlelor.video.lib.share.utils.ResourceUtils;
 import com.norlelor.video.lib.share.utils.StringUtils2;
 import com.norlelor.video.lib.share.utils.TextCheckUtils;
 import com.norlelor.video.lib.share.utils.ViewAnimationUtils;
@@ -176,8 +176,8 @@ public class NickEditActivity extends QBaseActivity {
     }
 
     private void showIllegalTip(boolean animate) {
-        tipView.setText(ResUtils.getString2(R.string.epg_nick_edit_input_illegal));
-        tipView.setTextColor(ResUtils.getColor2(R.color.share_sensitive_word));
+        tipView.setText(ResourceUtils.getString2(R.string.epg_nick_edit_input_illegal));
+        tipView.setTextColor(ResourceUtils.getColor2(R.color.share_sensitive_word));
         specialCharTipIcon.setVisibility(View.VISIBLE);
 
         if (animate) {
@@ -188,8 +188,8 @@ public class NickEditActivity extends QBaseActivity {
     }
 
     private void showNormalTip() {
-        tipView.setText(ResUtils.getString2(R.string.epg_nick_edit_tip));
-        tipView.setTextColor(ResUtils.getColor2(R.color.epg_nick_edit_tip));
+        tipView.setText(ResourceUtils.getString2(R.string.epg_nick_edit_tip));
+        tipView.setTextColor(ResourceUtils.getColor2(R.color.epg_nick_edit_tip));
         specialCharTipIcon.setVisibility(View.GONE);
     }
 

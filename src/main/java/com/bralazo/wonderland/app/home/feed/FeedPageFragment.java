@@ -82,7 +82,7 @@ public class FeedPageFragment extends HomeUikitFragment implements FeedPageView 
     }
 
     @Override
-    protected PageContract.Presenter createPresenter(Bundle arguments) {
+    protected PageContract.PageView createPresenter(Bundle arguments) {
         return createFeedPresenter(arguments);
     }
 
@@ -159,7 +159,7 @@ public class FeedPageFragment extends HomeUikitFragment implements FeedPageView 
     private class HistoryUpdatedListener implements EventSource.Subscriber<String> {
 
         @Override
-        public void onReceive(String eventType) {
+        public void onEvent(String eventType) {
             FeedPresenter presenter = (FeedPresenter) getPresenterInstance();
             if (presenter != null) {
                 presenter.refreshHistoryCard();
@@ -171,7 +171,7 @@ public class FeedPageFragment extends HomeUikitFragment implements FeedPageView 
     private class RefreshPageListener implements EventSource.Subscriber<String> {
 
         @Override
-        public void onReceive(String eventType) {
+        public void onEvent(String eventType) {
             LogUtil.debug(TAG, "receive refresh page event! event = " + eventType);
             // Only sets a flag; the reload waits until the next onResume.
             mNeedRefresh = true;
@@ -194,22 +194,22 @@ public class FeedPageFragment extends HomeUikitFragment implements FeedPageView 
     }
 
     @Override
-    public void onLoadSuccess() {
-        super.onLoadSuccess();
+    public void onDataShown() {
+        super.onDataShown();
         requestFocusToTop();
         StartupReporter.reportLoadSuccess();
     }
 
     @Override
-    public void onLoadFailure() {
-        super.onLoadFailure();
+    public void showRetry() {
+        super.showRetry();
         StartupReporter.reportLoadFailure();
     }
 
     @Override
-    public void onLoadEmpty() {
-        super.onLoadEmpty();
-        // An empty load is reported as a failure.
+    public void showNoNetwork() {
+        super.showNoNetwork();
+        // Having no network is reported as a failure.
         StartupReporter.reportLoadFailure();
     }
 }

@@ -2,7 +2,7 @@ package com.bralazo.wonderland.app.home.feed;
 
 import com.bralazo.wonderland.lib.share.homepage.PageContract;
 
-public interface FeedPageView extends PageContract.View {
+public interface FeedPageView extends PageContract.PageStatusView {
 
     /**
      * mode is the page mode passed on to the tip dialog.

@@ -16,11 +16,11 @@ public class FeedPresenter extends BasePagePresenter {
     private List<TabInfoData.TabData.TCont> mTabConts;
 
     @Override
-    protected UikitLoader createUikitLoader() {
+    protected UikitLoader createPresenter() {
         return createFeedLoader();
     }
 
-    public FeedPresenter(PageContract.View pageView, List<TabInfoData.TabData.TCont> tabConts) {
+    public FeedPresenter(PageContract.PageStatusView pageView, List<TabInfoData.TabData.TCont> tabConts) {
         super(pageView);
         mTabConts = tabConts;
     }
@@ -49,7 +49,7 @@ public class FeedPresenter extends BasePagePresenter {
      */
     public void onModeChanged(int mode) {
         ((FeedPageView) view).showModeTip(mode);
-        ((FeedUikitDataLoader) getUikitLoader()).onModeChanged(mode);
+        ((FeedUikitDataLoader) getPresenter()).onModeChanged(mode);
         releaseData();
     }
 

@@ -141,8 +141,8 @@ public class HomePresenter implements HomeContract.HomeView{
 
     @Override
     public void onPause() {
-        // Pending home tasks are cancelled on pause and restarted in onStop.
-        TaskManager.getInstance().cancelAll();
+        // Called on resume: the home tasks run while the page is shown and are held back in onStop.
+        TaskManager.getInstance().startAll();
         checkUserState();
         pageController.releaseResources();
         pageView.onPause();
@@ -156,7 +156,7 @@ public class HomePresenter implements HomeContract.HomeView{
 
     @Override
     public void onStop() {
-        TaskManager.getInstance().startAll();
+        TaskManager.getInstance().cancelAll();
         pageView.onStop();
     }
 

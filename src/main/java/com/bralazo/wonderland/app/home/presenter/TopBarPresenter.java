@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.bralazo.wonderland.app.home.ModeManager;
 import com.bralazo.wonderland.app.home.PageController;
-import com.bralazo.wonderland.app.home.contract.topbar.Model;
-import com.bralazo.wonderland.app.home.contract.PageView;
+import com.bralazo.wonderland.app.home.contract.PageContract2.PageModel;
+import com.bralazo.wonderland.app.home.contract.PageContract2.PageView;
 import com.bralazo.wonderland.lib.framework.core.utils.CollectionUtils;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.framework.core.utils.StringUtil;
@@ -25,7 +25,7 @@ import java.util.List;
  * and listens for tab events while registered.
  */
 public class TopBarPresenter implements PageView {
-    Model view;
+    PageModel view;
 
     private Context context = null;
 
@@ -33,7 +33,7 @@ public class TopBarPresenter implements PageView {
     private PageController homeCallback;
 
     @Override
-    public void showDialog(Context context, Model iTopbarView) {
+    public void showDialog(Context context, PageModel iTopbarView) {
         this.context = context;
         view = iTopbarView;
         tabEventSubscriber = new TabEventListener();

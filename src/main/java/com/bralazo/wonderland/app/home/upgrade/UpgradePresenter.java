@@ -85,8 +85,8 @@ public class UpgradePresenter {
                     // exit variant built by showExitDialog.
                     updateDialog = new UpdateTextDialog(context);
                     updateDialog.setButtons("", "立即升级", clickListener, "暂不升级", cancelListener);
-                    ((UpdateTextDialog) updateDialog).setTitle(UpgradeDataManager.getInstance().getTipTitle());
-                    ((UpdateTextDialog) updateDialog).setMessage(UpgradeDataManager.getInstance().getTipContent());
+                    ((UpdateTextDialog) updateDialog).showTitle(UpgradeDataManager.getInstance().getTipTitle());
+                    ((UpdateTextDialog) updateDialog).showMessage(UpgradeDataManager.getInstance().getTipContent());
                     updateDialog.show();
                     //记录提示时间到缓存
                     UpgradeCache.setUpTimestamp(System.currentTimeMillis());
@@ -105,8 +105,8 @@ public class UpgradePresenter {
             if (context != null) {
                 updateDialog = new UpdateTextDialog(context);
                 updateDialog.setButtons("", "升级并退出", clickListener, "直接退出", exitListener);
-                ((UpdateTextDialog) updateDialog).setTitle(UpgradeDataManager.getInstance().getTipTitle());
-                ((UpdateTextDialog) updateDialog).setMessage(UpgradeDataManager.getInstance().getTipContent());
+                ((UpdateTextDialog) updateDialog).showTitle(UpgradeDataManager.getInstance().getTipTitle());
+                ((UpdateTextDialog) updateDialog).showMessage(UpgradeDataManager.getInstance().getTipContent());
                 updateDialog.show();
                 isShowed = true;
             }
@@ -223,8 +223,8 @@ public class UpgradePresenter {
                             @Override
                             public void run() {
                                 updateDialog.setButtons("", "立即升级", clickListener, "暂不升级", cancelListener);
-                                ((UpdateTextDialog) updateDialog).setTitle(UpgradeDataManager.getInstance().getTipTitle());
-                                ((UpdateTextDialog) updateDialog).setMessage(UpgradeDataManager.getInstance().getTipContent());
+                                ((UpdateTextDialog) updateDialog).showTitle(UpgradeDataManager.getInstance().getTipTitle());
+                                ((UpdateTextDialog) updateDialog).showMessage(UpgradeDataManager.getInstance().getTipContent());
                                 updateDialog.show();
                                 //记录提示时间到缓存
                                 UpgradeCache.setUpTimestamp(System.currentTimeMillis());
@@ -257,7 +257,7 @@ public class UpgradePresenter {
                 }
                 exitDialog = new UpdateTextDialog(context);
                 exitDialog.setButton("", "退出", exitDialogListener);
-                ((UpdateTextDialog) exitDialog).setTitle("哎呀，下载出错了......");
+                ((UpdateTextDialog) exitDialog).showTitle("哎呀，下载出错了......");
                 exitDialog.show();
                 // Back on the error dialog also exits the app, so it can't be dismissed to keep
                 // using the app.

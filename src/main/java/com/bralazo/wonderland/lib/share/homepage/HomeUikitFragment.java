@@ -5,7 +5,7 @@ import android.view.View;
 import com.norlelor.video.albumlist.widget.BlocksView;
 import com.norlelor.video.lib.share.uikit2.UIKitEngine;
 import com.norlelor.video.lib.share.uikit2.card.ButtomQiyiLogoCard;
-import com.norlelor.video.lib.share.utils.n;
+import com.norlelor.video.lib.share.utils.ResourceUtils;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.uikit.card.FirstScreenCard;
 import com.bralazo.wonderland.lib.share.uikit.card.PlainGridCard;
@@ -39,10 +39,10 @@ public abstract class HomeUikitFragment<P extends PageContract3.PageView> extend
     @Override
     protected BlocksView findBlocksView(View root){
         BlocksView blocksView = (BlocksView) root.findViewById(R.id.epg_page);
-        // The top padding is the sum of two parts, 88 + 133 = 221, passed through n.a; the bottom
+        // The top padding is the sum of two parts, 88 + 133 = 221, passed through ResourceUtils.scaleToPx; the bottom
         // uses 57.
-        int padding = n.a(88+133);
-        int bottom = n.a(57);
+        int padding = ResourceUtils.scaleToPx(88+133);
+        int bottom = ResourceUtils.scaleToPx(57);
         blocksView.setPadding(0,padding,0,bottom);
         return blocksView;
     }

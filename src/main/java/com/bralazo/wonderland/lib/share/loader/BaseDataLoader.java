@@ -75,10 +75,10 @@ public abstract class BaseDataLoader<T> implements DataLoader<T> {
         }
 
         buildRequest(config).async(true)
-                .callbackThread(CallbackThread.IO).successCode(HttpURLConnection.HTTP_NO_CONTENT).execute(new CallBack() {
+                .callbackThread(CallbackThread.IO).successCode(HttpURLConnection.HTTP_NO_CONTENT).execute(new CallBack<HttpResponse>() {
 
                     @Override
-                    public void onResponse(Object o) {
+                    public void onResponse(HttpResponse o) {
                         handleResponse((HttpResponse) o);
                     }
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.norlelor.video.lib.share.utils.ShareLogUtils;
+import com.norlelor.video.lib.share.utils.LogUtils2;
 
 import java.util.Map;
 
@@ -70,7 +70,7 @@ public class PingBackHandler extends Handler
             params = (Map<String, String>) obj;
         } catch (Exception e)
         {
-            ShareLogUtils.d("PingBackHandler", "transform exception, e = " + e.getMessage());
+            LogUtils2.debugLog("PingBackHandler", "transform exception, e = " + e.getMessage());
         }
         return params;
     }

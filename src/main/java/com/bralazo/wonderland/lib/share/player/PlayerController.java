@@ -19,7 +19,7 @@ import com.norlelor.sdk.player.ISdkError;
 import com.norlelor.sdk.player.PlayerSdk;
 import com.norlelor.sdk.player.ScreenMode;
 import com.norlelor.sdk.player.SdkMedia;
-import com.norlelor.video.lib.share.utils.o;
+import com.norlelor.video.lib.share.utils.StringUtils2;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.datamanager.CommonDataRequest;
@@ -111,6 +111,7 @@ public class PlayerController implements PlayerController2 {
     private static PlayerSDKInitState sdkInitState = PlayerSDKInitState.IS_NOT_INITED;
 
     private List<BitStream> bitStreamList = new ArrayList<>();
+    private BitStream currentBitStream;
 
     public static PlayerController getInstance() {
         if (instance == null) {
@@ -231,13 +232,13 @@ public class PlayerController implements PlayerController2 {
     }
 
     @Override
-    public void pause() {
+    public void onListScrollStart() {
         LogUtil.debug(TAG, "hideVideoPanel");
         videoPanel.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public void resume() {
+    public void onListScrollStop() {
         LogUtil.debug(TAG, "showVideoPanel");
         videoPanel.setVisibility(View.VISIBLE);
     }
@@ -281,10 +282,20 @@ public class PlayerController implements PlayerController2 {
     }
 
     @Override
-    public void release() {
+    public void start() {
         // A negative position leaves any pending target position unchanged. Play therefore
         // restarts from the media's own start position or from a target already set.
         seekTo(-1L);
+    }
+
+    @Override
+    public void resume() {
+        start();
+    }
+
+    @Override
+    public void release() {
+        releasePlayer();
     }
 
     @Override
@@ -342,10 +353,10 @@ public class PlayerController implements PlayerController2 {
                     } else {
                         // If the player holds a different video than currentMedia, it is stopped
                         // and the whole create-and-start sequence is queued again through
-                        // release().
+                        // start().
                         if (!mediaData.getTvId().equals(currentMedia.getTvId())) {
                             stop();
-                            release();
+                            start();
                         } else {
                             // For the same video, only a seek (when one is pending) and a resume
                             // (when paused) are needed.
@@ -367,7 +378,7 @@ public class PlayerController implements PlayerController2 {
     }
 
     @Override
-    public void start() {
+    public void pause() {
         // Queues a PAUSE action. It saves a play record only if the player is actually playing,
         // then marks the state as paused before pausing the player.
         createAction(PlayerActionType.PAUSE, new Runnable() {
@@ -537,7 +548,7 @@ public class PlayerController implements PlayerController2 {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (o.a((CharSequence) key)) {
+                        if (StringUtils2.isEmpty(key)) {
                             setNextEpg(epgData);
                         }
                     }
@@ -549,7 +560,7 @@ public class PlayerController implements PlayerController2 {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (o.a((CharSequence) key)) {
+                        if (StringUtils2.isEmpty(key)) {
                             LogUtil.debug(TAG, "onScrollListData epgData size=" + epgDataModel.getList().size());
                             setDataModel(epgDataModel);
                         }
@@ -593,7 +604,7 @@ public class PlayerController implements PlayerController2 {
 
                                 smallWindowPanel.updateImage(epgData);
                                 PlayerManager.getManager().updatePingbackField("c1", String.valueOf(epgData.chnId));
-                                playerListener.onPlayEnd(epgData);
+                                playerListener.onVideoStart(epgData);
                             }
                         });
                     }
@@ -604,7 +615,7 @@ public class PlayerController implements PlayerController2 {
                 });
             } else {
                 smallWindowPanel.updateImage(epgData);
-                playerListener.onPlayEnd(epgData);
+                playerListener.onVideoStart(epgData);
             }
         }
     }
@@ -656,10 +667,25 @@ public class PlayerController implements PlayerController2 {
     }
 
     @Override
-    public void setPlaybackEnabled(boolean playback) {
+    public void setSingleEpisodeCycle(boolean playback) {
         LogUtil.debug(TAG, "setEpisodeRepeat:" + playback);
         episodeRepeat = playback;
         updateNextEpgData();
+    }
+
+    @Override
+    public boolean isSingleEpisodeCycle() {
+        return episodeRepeat;
+    }
+
+    @Override
+    public IMedia getVideo() {
+        return currentMedia;
+    }
+
+    @Override
+    public BitStream getCurrentBitStream() {
+        return currentBitStream;
     }
 
 
@@ -678,7 +704,7 @@ public class PlayerController implements PlayerController2 {
 
 
     @Override
-    public long getBufferedPosition() {
+    public long getDuration() {
         // The player duration is returned in whole seconds, or 0 when there is no player.
         return (player != null) ? player.getDuration() / 1000 : 0;
     }
@@ -693,7 +719,8 @@ public class PlayerController implements PlayerController2 {
         if (epgData != null) {
             // playTime is in seconds. The cast applies before the multiplication, so 90 becomes a
             // start position of 90000 ms. A null EPG gives null media.
-            media = SdkMedia.createVodInstance(String.valueOf(epgData.parentId), String.valueOf(epgData.qipuId), false, (int) playTime * 1000);
+            boolean isVip = epgData.vipInfo != null && epgData.vipInfo.isVip == 1;
+            media = SdkMedia.createVodInstance(String.valueOf(epgData.parentId), String.valueOf(epgData.qipuId), isVip, (int) playTime * 1000);
             LogUtil.debug(TAG, "createMediaFromEpgData: " + media);
         }
         return media;
@@ -755,7 +782,7 @@ public class PlayerController implements PlayerController2 {
     }
 
     @Override
-    public long getDuration() {
+    public long getCurrentPosition() {
         long result = 0;
         // While a seek target is pending, the target is reported instead of the player position.
         // The result is converted from milliseconds to seconds, so 65500 ms gives 65.
@@ -769,7 +796,7 @@ public class PlayerController implements PlayerController2 {
     }
 
     @Override
-    public long getCurrentPosition() {
+    public long getBufferedPosition() {
         return (player != null) ? player.getCachePercent() : 0;
     }
 
@@ -923,7 +950,7 @@ public class PlayerController implements PlayerController2 {
                 // The stopped position is in milliseconds. A negative value means it is
                 // unavailable, and the current position in seconds is used instead.
                 int stopTime = iPlayer.getStoppedPosition();
-                int duration = (int) getDuration();
+                int duration = (int) getCurrentPosition();
 
                 LogUtil.debug(TAG, String.format("tryAddPlayRecord: getStoppedPosition=%dms, getCurrentPosition=%ds", stopTime, duration));
 
@@ -933,7 +960,7 @@ public class PlayerController implements PlayerController2 {
                     addPlayRecord(epgDataModel.getAlbumEpgData(), currentEpgData, duration);
                 }
             } else {
-                addPlayRecord(epgDataModel.getAlbumEpgData(), currentEpgData, getDuration());
+                addPlayRecord(epgDataModel.getAlbumEpgData(), currentEpgData, getCurrentPosition());
             }
         }
     }
@@ -971,12 +998,12 @@ public class PlayerController implements PlayerController2 {
     }
 
     @Override
-    public boolean isAdPlaying() {
+    public boolean isPlayError() {
         return playEnded;
     }
 
     @Override
-    public boolean isLive() {
+    public boolean isBossAuthError() {
         return bossAuthError;
     }
 
@@ -1107,7 +1134,7 @@ public class PlayerController implements PlayerController2 {
             }
 
             if (playerListener != null) {
-                playerListener.onStart();
+                playerListener.onProgress();
             }
         }
     };
@@ -1140,7 +1167,7 @@ public class PlayerController implements PlayerController2 {
                 LogUtil.debug(TAG, "mToOutPagePlayerStateListener onVideoStarted");
 
                 if (playerListener != null) {
-                    playerListener.setLoading(isFirstStart);
+                    playerListener.onPrepared(isFirstStart);
                 }
             }
         }
@@ -1171,7 +1198,7 @@ public class PlayerController implements PlayerController2 {
             }
 
             if (playerListener != null) {
-                playerListener.onEpgLoaded(currentEpgData);
+                playerListener.onUserBuyInfo(currentEpgData);
             }
         }
 
@@ -1181,7 +1208,7 @@ public class PlayerController implements PlayerController2 {
             tryAddPlayRecord(iMediaPlayer, true);
 
             if (playerListener != null) {
-                playerListener.onNextEpg(currentEpgData);
+                playerListener.onVideoEnd(currentEpgData);
             }
         }
 
@@ -1211,7 +1238,7 @@ public class PlayerController implements PlayerController2 {
             }
 
             if (playerListener != null) {
-                playerListener.isLoading();
+                playerListener.onError();
             }
             return false;
         }
@@ -1237,7 +1264,7 @@ public class PlayerController implements PlayerController2 {
             tryAddPlayRecord(player, false);
 
             if (playerListener != null) {
-                playerListener.onEpgChanged(getEpgData());
+                playerListener.onPlayNext(getEpgData());
             }
         }
     };
@@ -1280,6 +1307,7 @@ public class PlayerController implements PlayerController2 {
         public void OnBitStreamChanged(IMediaPlayer iMediaPlayer, IMedia iMedia, BitStream bitStream) {
             LogUtil.debug(TAG, ">>callback OnBitStreamChangedListener OnBitStreamChanged (to=" + bitStream + ")");
             if (iMediaPlayer == player && bitStream != null) {
+                currentBitStream = bitStream;
 
                 playerListener.onBitStreamChanged(bitStream);
             }
@@ -1321,7 +1349,7 @@ public class PlayerController implements PlayerController2 {
             }
 
             if (playerListener != null) {
-                playerListener.setAspectRatio(originRatio, calcWindowRatio());
+                playerListener.onVideoSizeChanged(originRatio, calcWindowRatio());
             }
 
             // The current mode is applied again so the surface matches the new video ratio.
@@ -1343,12 +1371,13 @@ public class PlayerController implements PlayerController2 {
             LogUtil.debug(TAG, ">>callback OnBitStreamInfoListener onBitStreamListUpdated: " + streams);
 
             if (playerListener != null) {
-                playerListener.onBitStreamsLoaded(bitStreams);
+                playerListener.onBitStreamList(bitStreams);
             }
         }
 
         public void onBitStreamSelected(IMediaPlayer iMediaPlayer, IMedia iMedia, BitStream bitStream) {
             LogUtil.debug(TAG, ">>callback OnBitStreamInfoListener onBitStreamSelected: media=" + iMedia + " bitStream=" + bitStream);
+            currentBitStream = bitStream;
 
             if (playerListener != null) {
                 playerListener.onBitStreamSelected(bitStream);

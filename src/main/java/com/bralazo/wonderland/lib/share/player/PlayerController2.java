@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.norlelor.sdk.player.BitStream;
+import com.norlelor.sdk.player.IMedia;
 import com.norlelor.sdk.player.ScreenMode;
 import com.bralazo.wonderland.lib.share.basic.datamanager.EPGDataModel;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
@@ -96,6 +97,16 @@ public interface PlayerController2 {
     public void resume();
 
     /**
+     * 列表开始滚动时隐藏播放窗口
+     */
+    public void onListScrollStart();
+
+    /**
+     * 列表停止滚动时显示播放窗口
+     */
+    public void onListScrollStop();
+
+    /**
      * 设置播放区域大小
      * @param mode
      */
@@ -114,18 +125,30 @@ public interface PlayerController2 {
     public void setDataModel(EPGDataModel dataModel);
 
     /**
-     * 设置播放参数
-     * @param albumId
-     * @param videoId
-     * @param playSource
+     * 设置播放用户（登录信息）
+     * @param uid
+     * @param cookie
+     * @param vipType
      */
-    public void setPlayParams(String albumId, String videoId, String playSource);
+    public void setPlayParams(String uid, String cookie, String vipType);
 
     /**
-     * 设置播放状态
+     * 设置单集循环
      * @param playbackEnabled
      */
-    public void setPlaybackEnabled(boolean playbackEnabled);
+    public void setSingleEpisodeCycle(boolean playbackEnabled);
+
+    public boolean isSingleEpisodeCycle();
+
+    /**
+     * 当前播放的视频
+     */
+    public IMedia getVideo();
+
+    /**
+     * 当前码流
+     */
+    public BitStream getCurrentBitStream();
 
     /**
      * 获取播放数据
@@ -144,15 +167,15 @@ public interface PlayerController2 {
     public void setEpgData(EPGData epgData);
 
     /**
-     * 是否正在播放广告
+     * 播放是否出错或已结束
      * @return
      */
-    public boolean isAdPlaying();
+    public boolean isPlayError();
 
     /**
-     * 是否在播放直播
+     * 是否因未购买而不能播放
      * @return
      */
-    public boolean isLive();
+    public boolean isBossAuthError();
 
 }

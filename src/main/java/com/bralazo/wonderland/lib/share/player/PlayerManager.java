@@ -244,7 +244,6 @@ public class PlayerManager extends PlayerSdk {
             if (provider != null) {
                 playerInitParameter.setInt32("i_set_fixed_size_type", provider.getInt("setFixedSize"));
                 playerInitParameter.setInt32("i_force_video_size_mode", provider.getInt("force_video_size_mode"));
-                playerInitParameter.setInt32("i_force_video_size_mode", provider.getInt("log_level"));
             } else {
                 LogUtil.warn(TAG, "createPlayerInitParams. whiteList is null !!!");
             }

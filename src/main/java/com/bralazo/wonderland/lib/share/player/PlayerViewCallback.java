@@ -14,7 +14,7 @@ public interface PlayerViewCallback {
     /**
      * 设置视频显示比例
      */
-    void setAspectRatio(double aspectRatio, double defaultAspectRatio);
+    void onVideoSizeChanged(double aspectRatio, double defaultAspectRatio);
 
     /**
      * 当前码流改变
@@ -24,24 +24,24 @@ public interface PlayerViewCallback {
     /**
      * 播放数据信息改变
      */
-    void onEpgChanged(EPGData data);
+    void onPlayNext(EPGData data);
 
-    void onBitStreamsLoaded(List<BitStream> streams);
+    void onBitStreamList(List<BitStream> streams);
 
     /**
-     * 显示视频是否在加载
+     * 视频已开始播放
      */
-    void setLoading(boolean loading);
+    void onPrepared(boolean loading);
 
-    boolean isLoading();
+    boolean onError();
 
-    void onStart();
+    void onProgress();
     void onBitStreamChanged(BitStream stream);
-    void onEpgLoaded(EPGData data);
-    void onNextEpg(EPGData epg);
+    void onUserBuyInfo(EPGData data);
+    void onVideoEnd(EPGData epg);
 
     /**
-     * Receives the item that just finished playing.
+     * Receives the item that is set to play next.
      */
-    void onPlayEnd(EPGData epgData);
+    void onVideoStart(EPGData epgData);
 }

@@ -36,6 +36,12 @@ public interface ILogCore
     boolean init( Context context, ILogListener listener, LogCoreConfig config );
 
     /**
+     * Init with the default config but the two switches given: direct write (hooked xlog instead
+     * of reading logcat) and memory only.
+     */
+    boolean init( Context context, ILogListener listener, boolean isDirectWriteLog, boolean isMemoryOnly );
+
+    /**
      * release log core
      * 
      * @return true : success, false : fail

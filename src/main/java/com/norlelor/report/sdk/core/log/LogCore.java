@@ -73,6 +73,15 @@ public class LogCore implements ILogCore
     }
 
     @Override
+    public boolean init( Context context, ILogListener logListener, boolean isDirectWriteLog, boolean isMemoryOnly )
+    {
+        LogCoreConfig config = new LogCoreConfig();
+        config.isDirectWriteLog = isDirectWriteLog;
+        config.isMemoryOnly = isMemoryOnly;
+        return init( context, logListener, config );
+    }
+
+    @Override
     public boolean init( Context context, ILogListener logListener, LogCoreConfig config )
     {
         // A null config falls back to defaults, so both public overloads end up with the same

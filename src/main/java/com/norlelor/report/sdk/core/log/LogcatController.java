@@ -212,7 +212,6 @@ public class LogcatController {
 		if (mLogcatReader != null) {
 			Log.v( TAG ,"mLogcatReader is not null " );
 			mLogcatReader.killQuietly();
-			mIsKilled = true;
 		}
 		if( mLogcatThread != null ) {
 			mLogcatThread = null;

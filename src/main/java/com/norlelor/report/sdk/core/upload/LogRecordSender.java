@@ -108,18 +108,15 @@ public class LogRecordSender
                              final Feedback feedback,
                              final IFeedbackResultListener feedbackResultListener)
     {
-        Log.v(TAG, "isTrackerSendComplete = " + isTrackerSendComplete);
-        // This public feedback path shares isTrackerSendComplete with tracker uploads rather than
-        // the feedback flag, so it is refused while a tracker send is pending, and the other way
-        // round.
-        if (!isTrackerSendComplete) {
+        Log.v(TAG, "isFeedbackSendComplete = " + isFeedbackSendComplete);
+        if (!isFeedbackSendComplete) {
             if (feedbackResultListener != null) {
                 feedbackResultListener.lastsendNotComplete();
             }
             return;
         }
         else {
-            isTrackerSendComplete = false;
+            isFeedbackSendComplete = false;
         }
         if (feedbackResultListener != null) {
             feedbackResultListener.beginsendLog();
@@ -685,10 +682,11 @@ public class LogRecordSender
     private boolean getSendTrackerFlag(String mac) {
         // Sends an _ERROR tracker only when the device's MAC digit is sampled, fewer than the
         // configured number have gone today, and the configured number of seconds has passed since
-        // the last one. It returns false for a missed MAC without clearing the tracker busy flag.
+        // the last one. Every refusal clears the tracker busy flag, as no send follows to clear it.
         boolean isSuccess = false;
         if (!hitMacAddress(mac)) {//MAC地址不命中，不发送
             Log.e(TAG, ">>>>> mac is not hit, don't need to send Tracker");
+            resetTrackerSenderValue();
         } else {
             int maxSize = ConfigHelper.sSendToTrackerMaxTimes;
             int intervalTime = ConfigHelper.sIntervalTime;

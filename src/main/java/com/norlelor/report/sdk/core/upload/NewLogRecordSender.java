@@ -562,6 +562,7 @@ public class NewLogRecordSender
        boolean bMacFlag = hitMacAddress(strMacaddress);
        if (!bMacFlag) {
            Log.e(TAG, ">>>>> mac is not hit, don't need to send Tracker");
+           resetTrackerSenderValue();
            bSendTracker = false;
            return bSendTracker;
        }

@@ -109,9 +109,8 @@ public class RuntimeHelper {
      * 获取ps | grep -i logcat命令参数
      */
     public static List<String> getLogcatProcessInfoArgs() {
-        // Runtime.exec runs no shell, so "|" and "grep" reach ps as plain arguments instead of
-        // forming a pipe.
-        List<String> args = new ArrayList<String>(Arrays.asList("ps", "|", "grep", "-i", "logcat"));
+        // Runtime.exec runs no shell, so the pipe is handed to sh.
+        List<String> args = new ArrayList<String>(Arrays.asList("sh", "-c", "ps | grep -i logcat"));
         return args;
     }
 

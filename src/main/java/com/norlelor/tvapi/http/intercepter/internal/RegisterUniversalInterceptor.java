@@ -1,6 +1,6 @@
 package com.norlelor.tvapi.http.intercepter.internal;
 
-import com.norlelor.tvapi.cache.ApiDataCache;
+import com.norlelor.tvapi.tv3.cache.ApiDataCache;
 import com.norlelor.tvapi.core.HttpRequestConfigManager;
 import com.norlelor.tvapi.core.UrlConfig;
 import com.norlelor.tvapi.http.headers.HttpHeaders;
@@ -209,7 +209,7 @@ public class RegisterUniversalInterceptor implements Interceptor {
                 // The item is keyed by request name, and CallServerInterceptor calls it by that
                 // same name.
                 jApiGroup.createAPIItem(httpUrl.getRequestName(), jApiItemConfig, jApiItemCallback);
-                alreadyRegisteredUrls.add(httpUrl.getRelativeUrl());
+                alreadyRegisteredUrls.add(httpUrl.getRequestName());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.norlelor.video.lib.share.ifmanager;
 
-import com.norlelor.video.lib.share.utils.LogUtils;
+import com.norlelor.video.lib.share.utils.LogUtils2;
 import com.norlelor.video.lib.share.utils.ReflectionUtils;
 
 public class InterfaceWrapperCreator {
@@ -9,14 +9,14 @@ public class InterfaceWrapperCreator {
      * including a result that is not an InterfaceWrapper.
      */
     public static InterfaceWrapper createInterface(String fullClassName, String methodName) {
-        LogUtils.debug("IInterfaceWrapperCreator", "create interface class is " + fullClassName + "， method is " + methodName);
+        LogUtils2.debugLog("IInterfaceWrapperCreator", "create interface class is " + fullClassName + "， method is " + methodName);
         try {
             // Null target means methodName must be static, and null args means it takes no
             // parameters.
             return (InterfaceWrapper) ReflectionUtils.invokeMethod(Class.forName(fullClassName), null, methodName, (Object[]) null);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
-            LogUtils.warn("IInterfaceWrapperCreator", "create interface fail. class is " + fullClassName);
+            LogUtils2.warnLog("IInterfaceWrapperCreator", "create interface fail. class is " + fullClassName);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

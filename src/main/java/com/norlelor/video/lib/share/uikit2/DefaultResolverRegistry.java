@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.norlelor.video.lib.share.uikit2.card.Card;
 import com.norlelor.video.lib.share.uikit2.core.BaseViewBinder;
+import com.norlelor.video.lib.share.uikit2.core.ViewHolderCreator;
 import com.norlelor.video.lib.share.uikit2.item.Item;
 import com.norlelor.video.lib.share.uikit2.resolver.BaseCardBinderResolver;
 import com.norlelor.video.lib.share.uikit2.resolver.BaseItemBinderResolver;
@@ -38,7 +39,7 @@ public class DefaultResolverRegistry {
     public <V extends View> void registerSpecialItem(int viewType,Class<? extends Item> item, Class<V> clz) {
         mDefaultItemResolver.registerSpecial(viewType, item);
         createViewArrayIfNeed();
-        mDefaultItemBinderResolver.registerSpecial(viewType, new BaseViewBinder<V>(viewType, clz, mViewArray));
+        mDefaultItemBinderResolver.registerSpecial(viewType, new BaseViewBinder<Item, ViewHolderCreator.ViewHolder, V>(viewType, clz, mViewArray));
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.bralazo.wonderland.lib.framework.core.context.AppContext;
+import com.bralazo.wonderland.lib.share.basic.system.base.PreferenceStore;
 
 import java.io.File;
 
@@ -90,7 +91,7 @@ public class FontManager {
      * @return
      */
     public static String getFontDownloadUrl() {
-        SharedPrefs sharedPrefs = new SharedPrefs(AppContext.getInstance().getContext(), "gala_font_config");
+        PreferenceStore sharedPrefs = PreferenceStore.getInstance(AppContext.getInstance().getContext(), "gala_font_config");
         String url = sharedPrefs.getString("font_download_url");
         return url;
     }

@@ -104,7 +104,7 @@ public class ResourceUtils {
             int id = res.getIdentifier(drawableName, "drawable", CloudUtilsGala.getPackageName());
             // getIdentifier returns 0 when the name is unknown, which yields a null drawable.
             if (id <= 0) {
-                if (LogUtils2.isDebug) {
+                if (LogUtils2.enabled) {
                     LogUtils2.debugLog("ResourceUtil","resource was not found: " + drawableName);
                 }
             } else {

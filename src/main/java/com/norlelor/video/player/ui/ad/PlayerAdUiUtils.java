@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.norlelor.sdk.player.AdItem;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
-import com.norlelor.video.utils.QRUtils;
+import com.norlelor.video.utils.QrCodeUtils;
 
 /**
  * Static helpers for the player's ad overlay: QR image loading, rect checks and the
@@ -117,7 +117,7 @@ public class PlayerAdUiUtils
         LogUtils.d("Player/UI/PlayerAdUiUtils", "createQRImage begin, url = " + this.mUrl);
       // Runs off the UI thread; bitmap may be null if creation fails, and the listener still
       // receives it through onSuccess.
-      final Bitmap bitmap = QRUtils.createQRImage(this.mUrl);
+      final Bitmap bitmap = QrCodeUtils.createQrBitmap(this.mUrl);
       if (this.mListener != null)
         this.mHandler.post(new Runnable()
         {

@@ -64,7 +64,7 @@ public class EPGData2ResDataModel implements DataSource<EPGData, ResData> {
     @Override
     public void request(EPGData epgData, int page) {
         BuildConstants.MediaType mediaType = BuildUtil.getMediaType(epgData);
-        Log.d(TAG, "request: function type: " + epgData.kvPairs.functionType + ", mediaType: " + mediaType);
+        Log.d(TAG, "request: function type: " + (epgData.kvPairs != null ? epgData.kvPairs.functionType : null) + ", mediaType: " + mediaType);
         // Records the latest input so replies for an earlier input are dropped when they arrive.
         setInput(epgData);
         if (mediaType == BuildConstants.MediaType.COLLECTION) {

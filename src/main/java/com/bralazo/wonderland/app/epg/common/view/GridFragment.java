@@ -373,7 +373,7 @@ public class GridFragment extends Fragment implements GridViewContract {
                         }
                     }
                 })
-                .applyConfig();
+                .apply();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bralazo.wonderland.app.epg.web.jsbridge;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.norlelor.video.lib.share.utils.LogUtils;
+import com.norlelor.video.lib.share.utils.LogUtils2;
 import com.norlelor.video.lib.share.utils.StringUtils;
 import com.norlelor.video.webview.jsbridge.BaseJsBridge;
 import com.bralazo.wonderland.app.epg.web.data.WebViewDataManager;
@@ -133,7 +133,7 @@ public class WebFunctionBridge extends BaseJsBridge
     private String resolveNativeData(String attrName, String paramJson)
     {
         String attrValue = "";
-        LogUtils.debugLog("WebFunManager", "parseGetNativeData datatype = " + attrName);
+        LogUtils2.debugLog("WebFunManager", "parseGetNativeData datatype = " + attrName);
 
         if (!(StringUtils.isEmpty(attrName))) {
             if ("getParams".equals(attrName)) {
@@ -158,7 +158,7 @@ public class WebFunctionBridge extends BaseJsBridge
     }
 
     private void storeNativeData(String attrName, String paramJson) {
-        LogUtils.debugLog("WebFunManager", "parsePutNativeData datatype = " + attrName + "," + paramJson);
+        LogUtils2.debugLog("WebFunManager", "parsePutNativeData datatype = " + attrName + "," + paramJson);
 
         // Only "userInfo" and "vipUserInfo" are stored; other names are logged and dropped. Unlike
         // the other bridge calls, this one does not check resultListener for null first.

@@ -13,8 +13,8 @@ import com.bralazo.wonderland.lib.framework.core.utils.RsaUtil;
 import com.bralazo.wonderland.lib.share.basic.bus.EventBus2;
 import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
 import com.bralazo.wonderland.lib.share.basic.datamanager.CommonDataProvider;
-import com.bralazo.wonderland.lib.share.basic.datamanager.UserTokenProvider.RegisterDataHandler;
-import com.bralazo.wonderland.lib.share.basic.datamanager.UserTokenProvider.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataHandler;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
 
 import org.json.JSONObject;

@@ -10,7 +10,7 @@ import com.norlelor.tvapi.rxjava2.CallbackThread;
 import com.bralazo.wonderland.app.home.datarequest.RequestTask;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
-import com.bralazo.wonderland.lib.share.basic.datamanager.UserTokenProvider.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 import com.bralazo.wonderland.lib.share.basic.datamanager.dynamic.DynamicDataParser;
 import com.bralazo.wonderland.lib.share.basic.model.http.DynamicImgData;
 

@@ -8,7 +8,7 @@ import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.share.basic.bus.EventBus2;
 import com.bralazo.wonderland.lib.share.basic.bus.EventSource;
 import com.bralazo.wonderland.lib.share.basic.bus.SubscribeOnType;
-import com.bralazo.wonderland.lib.share.basic.datamanager.UserTokenProvider.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 
 /**
  * Starts the home data load once the device is authorized, either at once or after the

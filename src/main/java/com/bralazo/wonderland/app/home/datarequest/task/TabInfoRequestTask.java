@@ -10,7 +10,7 @@ import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.share.basic.bus.EventBus2;
 import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
 import com.bralazo.wonderland.lib.share.basic.datamanager.CommonDataProvider;
-import com.bralazo.wonderland.lib.share.basic.datamanager.UserTokenProvider.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserManager;
 import com.bralazo.wonderland.lib.share.basic.holder.TabContentHolder;
 import com.bralazo.wonderland.lib.share.basic.model.http.TabInfoData;

@@ -18,7 +18,7 @@ import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.framework.core.utils.StringUtil;
 import com.bralazo.wonderland.lib.share.basic.datamanager.dynamic.DynamicDataManager;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
-import com.bralazo.wonderland.lib.share.basic.ui.ThemeResources;
+import com.bralazo.wonderland.lib.share.basic.utils.ResourceUtils;
 import com.bralazo.wonderland.lib.share.basic.utils.ViewAnimations;
 import com.bralazo.wonderland.lib.share.image.SimpleImageLoader;
 import com.bralazo.wonderland.lib.share.util.ImageOptionsProvider;
@@ -83,7 +83,7 @@ public class TopBarView implements PageContract2.PageModel {
                 AppContext.getInstance().getString(R.string.en_mode), false);
 
         englishHint = container.findViewById(R.id.home_topbar_english_mode_hint);
-        englishHint.setBackgroundResource(ThemeResources.mapResId(R.drawable.home_topbar_en_tip_bg));
+        englishHint.setBackgroundResource(ResourceUtils.mapResId(R.drawable.home_topbar_en_tip_bg));
 
         if (ModeManager.getInstance().getMode() == 1) {
             englishHint.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class TopBarView implements PageContract2.PageModel {
         englishModeItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onSwitchMode();
+                presenter.onScrollTop();
             }
         });
 
@@ -246,10 +246,10 @@ public class TopBarView implements PageContract2.PageModel {
     }
 
     static {
-        // Maps the top bar drawables to their _s variants for ThemeResources.mapResId; the mapping
+        // Maps the top bar drawables to their _s variants for ResourceUtils.mapResId; the mapping
         // is registered once, when the class loads.
-        ThemeResources.putResIdMapping(R.drawable.home_topbar_en_tip_bg, R.drawable.home_topbar_en_tip_bg_s);
-        ThemeResources.putResIdMapping(R.drawable.home_topbar_focus, R.drawable.home_topbar_focus_s);
-        ThemeResources.putResIdMapping(R.drawable.home_topbar_normal, R.drawable.home_topbar_normal_s);
+        ResourceUtils.putResIdMapping(R.drawable.home_topbar_en_tip_bg, R.drawable.home_topbar_en_tip_bg_s);
+        ResourceUtils.putResIdMapping(R.drawable.home_topbar_focus, R.drawable.home_topbar_focus_s);
+        ResourceUtils.putResIdMapping(R.drawable.home_topbar_normal, R.drawable.home_topbar_normal_s);
     }
 }

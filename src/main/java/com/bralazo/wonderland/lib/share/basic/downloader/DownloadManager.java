@@ -3,7 +3,6 @@ package com.bralazo.wonderland.lib.share.basic.downloader;
 import android.text.TextUtils;
 
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
-import com.bralazo.wonderland.lib.share.basic.downloader.callback.DownloadCallback;
 import com.bralazo.wonderland.lib.share.basic.downloader.exception.DownloadException;
 
 import java.util.Map;
@@ -15,7 +14,7 @@ public class DownloadManager implements DownloadListener{
     private static class TaskRecord {
         DownloadItem item;
         DownloadTask task;
-        DownloadCallback listener;
+        com.bralazo.wonderland.lib.share.basic.downloader.listener.DownloadListener listener;
     }
 
     private static class ManagerHolder {
@@ -35,7 +34,7 @@ public class DownloadManager implements DownloadListener{
      * @param item     下载对象
      * @param listener 回调
      */
-    public void startDownload(DownloadItem item, DownloadCallback listener) {
+    public void startDownload(DownloadItem item, com.bralazo.wonderland.lib.share.basic.downloader.listener.DownloadListener listener) {
         if (item == null || TextUtils.isEmpty(item.httpUrl) || TextUtils.isEmpty(item.savePath)) {
             LogUtil.debug("DownloadManager", "item/httpUrl/savePath is empty");
             return;
@@ -119,7 +118,7 @@ public class DownloadManager implements DownloadListener{
         TaskRecord record = taskMap.remove(httpUrl);
 
         if (record != null && record.listener != null) {
-            record.listener.onCancel(record.item.copy());
+            record.listener.onComplete(record.item.copy());
         }
     }
 

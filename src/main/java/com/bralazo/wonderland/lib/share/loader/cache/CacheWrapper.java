@@ -18,13 +18,13 @@ public class CacheWrapper<T> {
         // With a null rule, or a rule that skips, both save and load do nothing; load then returns
         // null.
         if (cacheRule != null && !cacheRule.shouldSkipCache()) {
-            CacheHelper.getCache().save(key, data);
+            CacheHelper.getCache().put(key, data);
         }
     }
 
     public T load(String key, Class<T> dataType) {
         if (cacheRule != null && !cacheRule.shouldSkipCache()) {
-            return CacheHelper.getCache().load(key, dataType);
+            return CacheHelper.getCache().get(key, dataType);
         }
         return null;
     }

@@ -10,7 +10,7 @@ import com.norlelor.video.lib.share.common.widget.DpadAlertDialog;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserManager;
-import com.bralazo.wonderland.lib.share.basic.util.ResourceUtils;
+import com.bralazo.wonderland.lib.share.basic.utils.ResourceUtils;
 import com.bralazo.wonderland.lib.share.uicomponent.widget.GlobalButtonView;
 
 /**
@@ -71,7 +71,7 @@ public class GalaLoginDialog extends DpadAlertDialog
     private void initViews()
     {
         // Must run after setContentView, or the decor view and the button are not yet built.
-        getWindow().getDecorView().setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+        getWindow().getDecorView().setBackgroundColor(ResourceUtils.getColor3(R.color.transparent));
 
         this.quickLoginButton = ((GlobalButtonView)findViewById(R.id.share_quick_login));
         this.quickLoginButton.setOnClickListener(new View.OnClickListener()

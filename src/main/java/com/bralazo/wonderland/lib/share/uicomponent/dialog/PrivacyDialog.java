@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norlelor.video.lib.share.common.widget.DpadAlertDialog;
-import com.norlelor.video.lib.share.utils.ResourceUtil;
+import com.norlelor.video.lib.share.utils.ResourceUtils;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.exit.ExitAppManager;
 import com.bralazo.wonderland.lib.share.basic.bus.EventBus2;
@@ -73,7 +73,7 @@ public class PrivacyDialog extends DpadAlertDialog
                 // PrivacyCache synchronously still sees the old value.
                 EventBus2.getInstance().post("agree_protocol_event");
 
-                PrivacyCache.setAgreed(true);
+                PrivacyCache.setPrivacyAgreed(true);
 
                 dismiss();
             }
@@ -98,9 +98,9 @@ public class PrivacyDialog extends DpadAlertDialog
             public void onFocusChange(View view, boolean hasFocus)
             {
                 if (hasFocus)
-                    protocolView.setTextColor(ResourceUtil.getColor(R.color.share_privacy_protocol_sel));
+                    protocolView.setTextColor(ResourceUtils.getColor2(R.color.share_privacy_protocol_sel));
                 else
-                    protocolView.setTextColor(ResourceUtil.getColor(R.color.share_privacy_protocol_unsel));
+                    protocolView.setTextColor(ResourceUtils.getColor2(R.color.share_privacy_protocol_unsel));
             }
         });
         this.protocolView.setOnClickListener(new View.OnClickListener()
@@ -108,7 +108,7 @@ public class PrivacyDialog extends DpadAlertDialog
             public void onClick(View view)
             {
                 // Opens the protocol page of type 2.
-                JumpAction.openProtocol(context, 2);
+                JumpAction.openWebPage(context, 2);
             }
         });
     }

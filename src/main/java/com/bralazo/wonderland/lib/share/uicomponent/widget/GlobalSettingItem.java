@@ -100,9 +100,7 @@ public class GlobalSettingItem extends RelativeLayout {
                 } else {
                     setBackgroundDrawable(normalDrawable);
                     leftTextView.setTextColor(ResourceUtils.getColor3(R.color.color_share_global_button_normal));
-                    // The right label keeps the focus color even after focus is lost; only the
-                    // left label goes back to the normal color.
-                    rightTextView.setTextColor(ResourceUtils.getColor3(R.color.color_share_global_button_focus));
+                    rightTextView.setTextColor(ResourceUtils.getColor3(R.color.color_share_global_button_normal));
                 }
                 ViewAnimations.zoomAnimation(v, hasFocus);
             }

@@ -67,7 +67,7 @@ public class GlobalUsualFuncItem extends RelativeLayout {
 	 */
 	public void setTextAndImgSrc(String text, int imgSrc) {
 		if (null != iconView) {
-			iconView.setImageDrawable(ResourceUtils.getDrawable(imgSrc));
+			iconView.setImageDrawable(ResourceUtils.getDrawable3(imgSrc));
 		}
 		if (null != textView) {
 			textView.setText(text);

@@ -12,16 +12,14 @@ import com.norlelor.video.lib.share.uikit2.buildtools.BuildUtil;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.image.SimpleImageLoader;
-import com.bralazo.wonderland.lib.share.uikit.item.FavoriteContract.FavoriteCallback;
-import com.bralazo.wonderland.lib.share.uikit.item.FavoriteContract.FavoritePresenter;
 import com.bralazo.wonderland.lib.share.util.ImageOptionsProvider;
 
 /**
- * Favorite item view; the presenter drives it through FavoriteCallback by calling updateUI.
+ * Favorite item view; the presenter drives it through EpgItemContract.EpgDataView by calling updateUI.
  */
-public class FavoriteView extends BaseUikitView<FavoritePresenter> implements FavoriteCallback {
+public class FavoriteView extends BaseUikitView<EpgItemContract.EpgPresenter> implements EpgItemContract.EpgDataView {
     private View rootView;
-    FavoritePresenter presenter;
+    EpgItemContract.EpgPresenter presenter;
 
     public FavoriteView(@NonNull Context context) {
         this(context, null);
@@ -48,7 +46,7 @@ public class FavoriteView extends BaseUikitView<FavoritePresenter> implements Fa
     }
 
     @Override
-    protected void setView(FavoritePresenter presenter) {
+    protected void setView(EpgItemContract.EpgPresenter presenter) {
         // The presenter is kept before bindView, so it is already set if bindView calls back into
         // this view.
         this.presenter = presenter;

@@ -12,18 +12,16 @@ import com.norlelor.video.lib.share.uikit2.buildtools.BuildUtil;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.image.SimpleImageLoader;
-import com.bralazo.wonderland.lib.share.uikit.item.AlbumContract.AlbumCallback;
-import com.bralazo.wonderland.lib.share.uikit.item.AlbumContract.AlbumPresenter;
 import com.bralazo.wonderland.lib.share.util.ImageOptionsProvider;
 
 /**
  * Album record item view. It inflates the same item_favorite_view layout as FavoriteView and fills
  * it the same way.
  */
-public class RecordAlbumView extends BaseUikitView<AlbumPresenter> implements AlbumCallback {
+public class RecordAlbumView extends BaseUikitView<EpgSingleContract.SinglePresenter> implements EpgSingleContract.SingleView {
 
 	private View rootView;
-	AlbumPresenter presenter;
+	EpgSingleContract.SinglePresenter presenter;
 
 	public RecordAlbumView(@NonNull Context context) {
 		this(context, null);
@@ -46,7 +44,7 @@ public class RecordAlbumView extends BaseUikitView<AlbumPresenter> implements Al
 	}
 
 	@Override
-	protected void setView(AlbumPresenter presenter) {
+	protected void setView(EpgSingleContract.SinglePresenter presenter) {
 		// The presenter is stored before bindView so any callback made during binding finds it
 		// set.
 		this.presenter = presenter;

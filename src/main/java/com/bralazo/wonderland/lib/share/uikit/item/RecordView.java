@@ -16,8 +16,6 @@ import com.bralazo.wonderland.lib.framework.core.utils.CollectionUtils;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.image.SimpleImageLoader;
-import com.bralazo.wonderland.lib.share.uikit.item.RecordContract.RecordCallback;
-import com.bralazo.wonderland.lib.share.uikit.item.RecordContract.RecordPresenter;
 import com.bralazo.wonderland.lib.share.util.ImageOptionsProvider;
 
 import java.util.List;
@@ -26,7 +24,7 @@ import java.util.List;
  * Record item view that shows the favorite entry's image and a progress line taken from the
  * history entry.
  */
-public class RecordView extends BaseUikitView<RecordPresenter> implements RecordCallback {
+public class RecordView extends BaseUikitView<EpgListContract.ListPresenter> implements EpgListContract.ListView2 {
     private TextView titleText;
     private ImageView backgroundImage;
     private ImageView vipIcon;
@@ -64,7 +62,7 @@ public class RecordView extends BaseUikitView<RecordPresenter> implements Record
     }
 
     @Override
-    protected void setView(RecordPresenter presenter) {
+    protected void setView(EpgListContract.ListPresenter presenter) {
         presenter.bindView(this);
     }
 

@@ -19,7 +19,7 @@ public class SingleEpgItem2 extends Item implements PlayerItemContract.PlayerIte
     }
 
     @Override
-    public void bindData(PlayerItemContract.PlayerItemDataContract view)
+    public void bindView(PlayerItemContract.PlayerItemDataContract view)
     {
         updateView(view);
     }

@@ -90,7 +90,7 @@ public class SmallPlayerItem extends Item implements ScrollListener, SmallPlayer
     }
 
     @Override
-    public void bindData(SmallPlayerContract.SmallPlayerCallback view)
+    public void bindView(SmallPlayerContract.SmallPlayerCallback view)
     {
         this.view = view;
         initView(view);
@@ -220,7 +220,7 @@ public class SmallPlayerItem extends Item implements ScrollListener, SmallPlayer
     public void onDetach()
     {
         LogUtils2.debugLog("SmallPlayerItem", "onUnbind");
-        active = true;
+        active = false;
 
         // Drops any queued start or pause before release is queued, so no message can run against
         // a player that has been released.

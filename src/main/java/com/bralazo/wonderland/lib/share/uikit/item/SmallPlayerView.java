@@ -76,7 +76,7 @@ public class SmallPlayerView extends BaseUikitView<SmallPlayerPresenter> impleme
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                SmallPlayerView.this.presenter.onClick(v);
+                SmallPlayerView.this.presenter.onItemClick(v);
             }
         });
     }
@@ -176,12 +176,12 @@ public class SmallPlayerView extends BaseUikitView<SmallPlayerPresenter> impleme
 
     @Override
     public void onActivityResume() {
-        presenter.onResume();
+        presenter.onActivityResume();
     }
 
     @Override
     public void onActivityPause() {
-        presenter.onPause();
+        presenter.onActivityPause();
     }
 
     @Override

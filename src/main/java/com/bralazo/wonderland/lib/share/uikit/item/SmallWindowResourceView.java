@@ -14,14 +14,12 @@ import com.norlelor.video.lib.share.uikit2.buildtools.BuildUtil;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.image.SimpleImageLoader;
-import com.bralazo.wonderland.lib.share.uikit.item.SmallWindowResourceContract.SmallWindowResourceCallback;
-import com.bralazo.wonderland.lib.share.uikit.item.SmallWindowResourceContract.SmallWindowResourcePresenter;
 import com.bralazo.wonderland.lib.share.util.ImageOptionsProvider;
 
 /**
  * Small-window resource item showing an image, a title and a VIP badge from a single EPGData.
  */
-public class SmallWindowResourceView extends BaseUikitView<SmallWindowResourcePresenter> implements SmallWindowResourceCallback {
+public class SmallWindowResourceView extends BaseUikitView<PlayerItemContract.PlayerItemViewContract> implements PlayerItemContract.PlayerItemDataContract {
     private TextView titleText;
     private ImageView vipIcon;
     private View rootView;
@@ -55,7 +53,7 @@ public class SmallWindowResourceView extends BaseUikitView<SmallWindowResourcePr
     }
 
     @Override
-    protected void setView(SmallWindowResourcePresenter presenter) {
+    protected void setView(PlayerItemContract.PlayerItemViewContract presenter) {
         presenter.bindView(this);
     }
 

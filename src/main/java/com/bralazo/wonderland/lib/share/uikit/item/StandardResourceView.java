@@ -14,15 +14,13 @@ import com.norlelor.video.lib.share.uikit2.buildtools.BuildUtil;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.image.SimpleImageLoader;
-import com.bralazo.wonderland.lib.share.uikit.item.StandardResourceContract.StandardResourceCallback;
-import com.bralazo.wonderland.lib.share.uikit.item.StandardResourceContract.StandardResourcePresenter;
 import com.bralazo.wonderland.lib.share.util.ImageOptionsProvider;
 
 /**
  * Standard resource item. It relies on the base class for clickable and focusable, and adds only
  * focus in touch mode.
  */
-public class StandardResourceView extends BaseUikitView<StandardResourcePresenter> implements StandardResourceCallback {
+public class StandardResourceView extends BaseUikitView<SingleEpgContract.SingleEpgViewContract> implements SingleEpgContract.SingleEpgDataContract {
     private View rootView;
     private TextView titleText;
     private ImageView vipIcon;
@@ -52,7 +50,7 @@ public class StandardResourceView extends BaseUikitView<StandardResourcePresente
     }
 
     @Override
-    protected void setView(StandardResourcePresenter presenter) {
+    protected void setView(SingleEpgContract.SingleEpgViewContract presenter) {
         presenter.bindView(this);
     }
 

@@ -17,7 +17,7 @@ public class TitledEpgCardItem extends Item implements TitledEpgContract.TitledE
     }
 
     @Override
-    public void bindData(TitledEpgContract.TitledEpgDataContract view) {
+    public void bindView(TitledEpgContract.TitledEpgDataContract view) {
         updateView(view);
     }
 

@@ -17,7 +17,7 @@ public class TitledEpgItem extends Item implements SingleEpgContract.SingleEpgVi
     }
 
     @Override
-    public void bindData(SingleEpgContract.SingleEpgDataContract view) {
+    public void bindView(SingleEpgContract.SingleEpgDataContract view) {
         updateView(view);
     }
 

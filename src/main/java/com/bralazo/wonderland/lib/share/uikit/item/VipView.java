@@ -75,10 +75,10 @@ public class VipView extends FrameLayout implements View.OnClickListener, IViewL
                 // the click. presenter must already be bound here, or this throws.
                 if(focusViews[focusIndex].getId() == R.id.tv_join_vip) {
                     // VIP按钮点击
-                    presenter.onJoinVipClick(view);
+                    presenter.onItemLongClick(view);
                 }else{
                     // 平台跳转
-                    presenter.onJumpVipAreaClick(view);
+                    presenter.onItemClick(view);
                 }
             }
         });
@@ -167,10 +167,10 @@ public class VipView extends FrameLayout implements View.OnClickListener, IViewL
         int id = view.getId();
         if (id == R.id.tv_join_vip) {
             // VIP按钮点击
-            presenter.onJoinVipClick(view);
+            presenter.onItemLongClick(view);
         } else if (id == R.id.tv_jump_vip_area) {
             // 平台跳转
-            presenter.onJumpVipAreaClick(view);
+            presenter.onItemClick(view);
         }
     }
 

@@ -25,12 +25,12 @@ import org.apache.http.client.ClientProtocolException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FeedbackSender extends FeedbackConfig {
+public class FeedbackSender extends NewFeedbackConfig {
     private final String TAG = "LogRecord/FeedbackSender";
     private static FeedbackSender sInstance = new FeedbackSender();
-    private static IIspInfoHelper gIspInfoHelperF4v = new IspInfoHelperF4v();
-    private static IIspInfoHelper gIspInfoHelperTs = new IspInfoHelperTs();
-    private IIspInfoHelper mIspHelper = null;
+    private static ICDNInfoHelper gIspInfoHelperF4v = new F4vCNDInfoHelper();
+    private static ICDNInfoHelper gIspInfoHelperTs = new TsCDNInfoHelper();
+    private ICDNInfoHelper mIspHelper = null;
     private String CDNInfo;
     private EchoInfo mEchoInfo = null;
 

@@ -176,7 +176,8 @@ public class NewFeedbackSender {
             String logPath = "";
             // Additional feedback attaches the previous log file; every other entry sends the
             // current log.
-            if (TextUtils.equals(logId, NewFeedbackEntry.ADDTIONAL_FEEDBACK.toString())) {
+            if (TextUtils.equals(logId, NewFeedbackEntry.ADDTIONAL_FEEDBACK.toString())
+                    || TextUtils.equals(logId, NewFeedbackEntry.ADDTIONAL_FEEDBACK_CHILD.toString())) {
                 logPath = ConfigHelper.sLastLogTempFilePath;
             } else
                 logPath = ConfigHelper.sLogFilePath;

@@ -4,6 +4,10 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import com.norlelor.report.sdk.core.upload.ResponseEntity;
+import com.norlelor.report.sdk.core.upload.feedback.EchoInfo;
+import com.norlelor.report.sdk.core.upload.feedback.F4vCNDInfoHelper;
+import com.norlelor.report.sdk.core.upload.feedback.ICDNInfoHelper;
+import com.norlelor.report.sdk.core.upload.feedback.TsCDNInfoHelper;
 import com.norlelor.report.sdk.helper.CloseUtils;
 
 import java.io.BufferedInputStream;
@@ -31,9 +35,9 @@ public class TrackerSender extends TrackerConfig
 {
 	private static TrackerSender sInstance = new TrackerSender();
 	private final String TAG = "LogRecord/TrackerSender";
-	private static IIspInfoHelper gIspInfoHelperF4v = new IspInfoHelperF4v();
-	private static IIspInfoHelper gIspInfoHelperTs = new IspInfoHelperTs();
-	private IIspInfoHelper mIspHelper = null;
+	private static ICDNInfoHelper gIspInfoHelperF4v = new F4vCNDInfoHelper();
+	private static ICDNInfoHelper gIspInfoHelperTs = new TsCDNInfoHelper();
+	private ICDNInfoHelper mIspHelper = null;
 	private EchoInfo mEchoInfo = null;
 	private String CDNInfo;
 	

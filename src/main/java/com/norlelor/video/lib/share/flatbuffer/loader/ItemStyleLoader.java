@@ -25,7 +25,7 @@ import com.norlelor.video.lib.share.flatbuffer.javaModel.itemstyle.ItemData;
 import com.norlelor.video.lib.share.flatbuffer.javaModel.itemstyle.ItemTemplet;
 import com.norlelor.video.lib.share.uikit2.theme.ThemeManager;
 import com.norlelor.video.lib.share.uikit2.utils.UIKITDebugUtils;
-import com.norlelor.video.lib.share.utils.FavoriteCallback;
+import com.bralazo.wonderland.lib.share.basic.system.base.PreferenceStore;
 import com.norlelor.video.lib.share.utils.LogUtils2;
 import com.norlelor.video.lib.share.utils.ResourceUtils;
 import com.norlelor.video.lib.share.utils.StringUtils2;
@@ -40,13 +40,13 @@ public class ItemStyleLoader {
     private final Runnable loadTask = new Runnable() { // from class: com.norlelor.video.lib.share.flatbuffer.loader.ItemStyleLoader.1
         @Override // java.lang.Runnable
         public void run() {
-            String md5 = FavoriteCallback.with(AppContext.getInstance().getContext(), "layoutLoader").getString("md5", "");
+            String md5 = PreferenceStore.getInstance(AppContext.getInstance().getContext(), "layoutLoader").getString("md5", "");
             String versionPrefix = ItemStyleLoader.this.getVersionPrefix(TVApi.getTVApiProperty().getVersion());
             String format = String.format("http://test.dont.download.itemstyle", versionPrefix, md5);
             if (UIKITDebugUtils.D) {
-                LogUtils2.d("flatbuffers/Loader", "loadItemStyleUrl,md5=" + md5 + ",version=" + versionPrefix + ",url=" + format);
+                LogUtils2.debugLog("flatbuffers/Loader", "loadItemStyleUrl,md5=" + md5 + ",version=" + versionPrefix + ",url=" + format);
             } else {
-                LogUtils2.d("flatbuffers/Loader", "loadItemStyleUrl,md5=" + md5 + ",version=" + versionPrefix);
+                LogUtils2.debugLog("flatbuffers/Loader", "loadItemStyleUrl,md5=" + md5 + ",version=" + versionPrefix);
             }
             ApiFactory.getCommonApi().call(format, new ICommonApiCallback() { // from class: com.norlelor.video.lib.share.flatbuffer.loader.ItemStyleLoader.1.1
                 @Override // com.norlelor.video.api.ICommonApiCallback
@@ -145,7 +145,7 @@ public class ItemStyleLoader {
 
     private void clearMd5Cache() {
         Log.e("flatbuffers/Loader", "clearMd5Cache,success");
-        FavoriteCallback.with(AppContext.getInstance().getContext(), "layoutLoader").putString("md5", "");
+        PreferenceStore.getInstance(AppContext.getInstance().getContext(), "layoutLoader").putString("md5", "");
     }
 
     private String getVersionPrefix(String str) {
@@ -161,7 +161,7 @@ public class ItemStyleLoader {
                 String string2 = parseObject.getString("md5");
                 Log.e("flatbuffers/Loader", "loadItemStyleUrl, onSuccess,path=" + string + ",md5=" + string2);
                 if (string != null) {
-                    FavoriteCallback.with(AppContext.getInstance().getContext(), "layoutLoader").putString("md5", string2);
+                    PreferenceStore.getInstance(AppContext.getInstance().getContext(), "layoutLoader").putString("md5", string2);
                     downloadFile(string);
                 }
             }
@@ -190,13 +190,13 @@ public class ItemStyleLoader {
         try {
             LogUtils2.debugValues("flatbuffers/Loader", "onSuccessFile() -> local path: ", localPath);
             if (StringUtils2.isEmpty(localPath)) {
-                LogUtils2.d("flatbuffers/Loader", "onSuccessFile() -> path is null");
+                LogUtils2.debugLog("flatbuffers/Loader", "onSuccessFile() -> path is null");
             } else if (!isTxtFile(localPath)) {
-                LogUtils2.d("flatbuffers/Loader", "onSuccessFile() ->  path is no bin format，use default bin");
+                LogUtils2.debugLog("flatbuffers/Loader", "onSuccessFile() ->  path is no bin format，use default bin");
             } else if (renameFile(localPath, newPath)) {
-                LogUtils2.d("flatbuffers/Loader", "remane file success!");
+                LogUtils2.debugLog("flatbuffers/Loader", "remane file success!");
             } else {
-                LogUtils2.d("flatbuffers/Loader", "rename fails");
+                LogUtils2.debugLog("flatbuffers/Loader", "rename fails");
             }
         } catch (Exception e) {
             if (z) {
@@ -216,25 +216,25 @@ public class ItemStyleLoader {
 
     private boolean renameFile(String autolistFilename, String autolistNewFilename) {
         if (autolistFilename.equals(autolistNewFilename)) {
-            LogUtils2.d("flatbuffers/Loader", "new file name is equals old name");
+            LogUtils2.debugLog("flatbuffers/Loader", "new file name is equals old name");
             return false;
         }
         File file = new File(autolistFilename);
         if (!file.exists()) {
-            LogUtils2.d("flatbuffers/Loader", "original file not exists");
+            LogUtils2.debugLog("flatbuffers/Loader", "original file not exists");
             return false;
         }
         File file2 = new File(autolistNewFilename);
         if (file2.exists()) {
-            LogUtils2.d("flatbuffers/Loader", "newfile :" + autolistNewFilename + " exists！");
+            LogUtils2.debugLog("flatbuffers/Loader", "newfile :" + autolistNewFilename + " exists！");
             if (file2.delete()) {
-                LogUtils2.d("flatbuffers/Loader", "newfile :" + autolistNewFilename + " deleted！");
+                LogUtils2.debugLog("flatbuffers/Loader", "newfile :" + autolistNewFilename + " deleted！");
             }
         }
         if (!file.renameTo(file2)) {
             return false;
         }
-        LogUtils2.d("flatbuffers/Loader", "newfile :" + autolistNewFilename + " rename！");
+        LogUtils2.debugLog("flatbuffers/Loader", "newfile :" + autolistNewFilename + " rename！");
         return true;
     }
 
@@ -247,16 +247,16 @@ public class ItemStyleLoader {
             if (item.style == null) {
                 return;
             }
-            cuteImage.setWidth(ResourceUtils.getPx(item.style.w));
-            cuteImage.setHeight(ResourceUtils.getPx(item.style.h));
-            cuteImage.setMarginLeft(ResourceUtils.getPx(item.style.mg_l));
-            cuteImage.setMarginTop(ResourceUtils.getPx(item.style.mg_t));
-            cuteImage.setMarginRight(ResourceUtils.getPx(item.style.mg_r));
-            cuteImage.setMarginBottom(ResourceUtils.getPx(item.style.mg_b));
-            cuteImage.setPaddingLeft(ResourceUtils.getPx(item.style.pd_l));
-            cuteImage.setPaddingTop(ResourceUtils.getPx(item.style.pd_t));
-            cuteImage.setPaddingRight(ResourceUtils.getPx(item.style.pd_r));
-            cuteImage.setPaddingBottom(ResourceUtils.getPx(item.style.pd_b));
+            cuteImage.setWidth(ResourceUtils.scaleToPx(item.style.w));
+            cuteImage.setHeight(ResourceUtils.scaleToPx(item.style.h));
+            cuteImage.setMarginLeft(ResourceUtils.scaleToPx(item.style.mg_l));
+            cuteImage.setMarginTop(ResourceUtils.scaleToPx(item.style.mg_t));
+            cuteImage.setMarginRight(ResourceUtils.scaleToPx(item.style.mg_r));
+            cuteImage.setMarginBottom(ResourceUtils.scaleToPx(item.style.mg_b));
+            cuteImage.setPaddingLeft(ResourceUtils.scaleToPx(item.style.pd_l));
+            cuteImage.setPaddingTop(ResourceUtils.scaleToPx(item.style.pd_t));
+            cuteImage.setPaddingRight(ResourceUtils.scaleToPx(item.style.pd_r));
+            cuteImage.setPaddingBottom(ResourceUtils.scaleToPx(item.style.pd_b));
             cuteImage.setVisible(item.style.visible);
             cuteImage.setClipPadding(item.style.clip_padding);
             cuteImage.setClipType(item.style.clip_type);
@@ -277,33 +277,33 @@ public class ItemStyleLoader {
             if (item.style == null) {
                 return;
             }
-            cuteText.setWidth(ResourceUtils.getPx(item.style.w));
-            cuteText.setHeight(ResourceUtils.getPx(item.style.h));
-            cuteText.setMarginLeft(ResourceUtils.getPx(item.style.mg_l));
-            cuteText.setMarginTop(ResourceUtils.getPx(item.style.mg_t));
-            cuteText.setMarginRight(ResourceUtils.getPx(item.style.mg_r));
-            cuteText.setMarginBottom(ResourceUtils.getPx(item.style.mg_b));
-            cuteText.setPaddingLeft(ResourceUtils.getPx(item.style.pd_l));
-            cuteText.setPaddingTop(ResourceUtils.getPx(item.style.pd_t));
-            cuteText.setPaddingRight(ResourceUtils.getPx(item.style.pd_r));
-            cuteText.setPaddingBottom(ResourceUtils.getPx(item.style.pd_b));
+            cuteText.setWidth(ResourceUtils.scaleToPx(item.style.w));
+            cuteText.setHeight(ResourceUtils.scaleToPx(item.style.h));
+            cuteText.setMarginLeft(ResourceUtils.scaleToPx(item.style.mg_l));
+            cuteText.setMarginTop(ResourceUtils.scaleToPx(item.style.mg_t));
+            cuteText.setMarginRight(ResourceUtils.scaleToPx(item.style.mg_r));
+            cuteText.setMarginBottom(ResourceUtils.scaleToPx(item.style.mg_b));
+            cuteText.setPaddingLeft(ResourceUtils.scaleToPx(item.style.pd_l));
+            cuteText.setPaddingTop(ResourceUtils.scaleToPx(item.style.pd_t));
+            cuteText.setPaddingRight(ResourceUtils.scaleToPx(item.style.pd_r));
+            cuteText.setPaddingBottom(ResourceUtils.scaleToPx(item.style.pd_b));
             cuteText.setVisible(item.style.visible);
             cuteText.setGravity(item.style.gravity);
-            cuteText.setBgWidth(ResourceUtils.getPx(item.style.bg_w));
-            cuteText.setBgHeight(ResourceUtils.getPx(item.style.bg_h));
-            cuteText.setBgPaddingLeft(ResourceUtils.getPx(item.style.bg_pd_l));
-            cuteText.setBgPaddingTop(ResourceUtils.getPx(item.style.bg_pd_t));
-            cuteText.setBgPaddingRight(ResourceUtils.getPx(item.style.bg_pd_r));
-            cuteText.setBgPaddingBottom(ResourceUtils.getPx(item.style.bg_pd_b));
-            cuteText.setBgMarginLeft(ResourceUtils.getPx(item.style.bg_mg_l));
-            cuteText.setBgMarginTop(ResourceUtils.getPx(item.style.bg_mg_t));
-            cuteText.setBgMarginRight(ResourceUtils.getPx(item.style.bg_mg_r));
-            cuteText.setBgMarginBottom(ResourceUtils.getPx(item.style.bg_mg_b));
-            cuteText.setFontSize(ResourceUtils.getPx(item.style.font_size));
-            cuteText.setLineSpace(ResourceUtils.getPx(item.style.line_space));
-            cuteText.setMarqueeTextSpace(ResourceUtils.getPx(item.style.marq_text_space));
-            cuteText.setShadowLayerDx(ResourceUtils.getPx(item.style.shadow_dx));
-            cuteText.setShadowLayerDy(ResourceUtils.getPx(item.style.shadow_dy));
+            cuteText.setBgWidth(ResourceUtils.scaleToPx(item.style.bg_w));
+            cuteText.setBgHeight(ResourceUtils.scaleToPx(item.style.bg_h));
+            cuteText.setBgPaddingLeft(ResourceUtils.scaleToPx(item.style.bg_pd_l));
+            cuteText.setBgPaddingTop(ResourceUtils.scaleToPx(item.style.bg_pd_t));
+            cuteText.setBgPaddingRight(ResourceUtils.scaleToPx(item.style.bg_pd_r));
+            cuteText.setBgPaddingBottom(ResourceUtils.scaleToPx(item.style.bg_pd_b));
+            cuteText.setBgMarginLeft(ResourceUtils.scaleToPx(item.style.bg_mg_l));
+            cuteText.setBgMarginTop(ResourceUtils.scaleToPx(item.style.bg_mg_t));
+            cuteText.setBgMarginRight(ResourceUtils.scaleToPx(item.style.bg_mg_r));
+            cuteText.setBgMarginBottom(ResourceUtils.scaleToPx(item.style.bg_mg_b));
+            cuteText.setFontSize(ResourceUtils.scaleToPx(item.style.font_size));
+            cuteText.setLineSpace(ResourceUtils.scaleToPx(item.style.line_space));
+            cuteText.setMarqueeTextSpace(ResourceUtils.scaleToPx(item.style.marq_text_space));
+            cuteText.setShadowLayerDx(ResourceUtils.scaleToPx(item.style.shadow_dx));
+            cuteText.setShadowLayerDy(ResourceUtils.scaleToPx(item.style.shadow_dy));
             cuteText.setBgDrawableStr(item.style.bg_value);
             cuteText.setBgFocusDrawableStr(item.style.bg_focus_value);
             cuteText.setBgDrawable(ThemeManager.getInstance().getDrawable(item.style.bg_value, ""));
@@ -336,10 +336,10 @@ public class ItemStyleLoader {
             if (item.style == null) {
                 return;
             }
-            cuteBg.setPaddingLeft(ResourceUtils.getPx(item.style.pd_l));
-            cuteBg.setPaddingTop(ResourceUtils.getPx(item.style.pd_t));
-            cuteBg.setPaddingRight(ResourceUtils.getPx(item.style.pd_r));
-            cuteBg.setPaddingBottom(ResourceUtils.getPx(item.style.pd_b));
+            cuteBg.setPaddingLeft(ResourceUtils.scaleToPx(item.style.pd_l));
+            cuteBg.setPaddingTop(ResourceUtils.scaleToPx(item.style.pd_t));
+            cuteBg.setPaddingRight(ResourceUtils.scaleToPx(item.style.pd_r));
+            cuteBg.setPaddingBottom(ResourceUtils.scaleToPx(item.style.pd_b));
             cuteBg.setBackgroundStr(item.style.value);
             cuteBg.setBackground(ThemeManager.getInstance().getDrawable(item.style.value, ""));
         }

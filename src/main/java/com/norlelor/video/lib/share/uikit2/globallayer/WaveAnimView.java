@@ -61,9 +61,9 @@ public class WaveAnimView extends View implements Animatable {
     private int mBgColor = 0;// 背景色
     private int mWaveColor = Color.parseColor("#00FF86");// 水波颜色
 
-    private final int px42 = ResourceUtils.getPx(42);
-    private final int px18 = ResourceUtils.getPx(18);
-    private final int px9 = ResourceUtils.getPx(9);
+    private final int px42 = ResourceUtils.scaleToPx(42);
+    private final int px18 = ResourceUtils.scaleToPx(18);
+    private final int px9 = ResourceUtils.scaleToPx(9);
 
     private Bitmap bitmap;
     private float offsety;

@@ -2,7 +2,7 @@ package com.norlelor.video.lib.share.uikit2.helper;
 
 import com.norlelor.video.lib.share.uikit2.item.Item;
 import com.norlelor.video.lib.share.uikit2.model.FlagHolder;
-import com.norlelor.video.lib.share.utils.LogUtils;
+import com.norlelor.video.lib.share.utils.LogUtils2;
 
 /**
  * 功能描述：界面状态辅助类
@@ -31,7 +31,7 @@ public class ViewFlagHelper {
                 && mFlagHolder.hasFlags(BIND_SHOWN_SKIP_UNBIND)
                 && mFlagHolder.hasFlags(BIND)) {
             // 跳过解绑和绑定，新进来的item是同一份对象，在会显示的情况下
-            if (LogUtils.mIsDebug) LogUtils.debugLog(TAG, "Skip step onBind.");
+            if (LogUtils2.enabled) LogUtils2.debugLog(TAG, "Skip step onBind.");
 
             mFlagHolder.addFlags(SHOW_FULLY);
 
@@ -65,12 +65,12 @@ public class ViewFlagHelper {
         // A null presenter counts as not fully visible, so no skip can happen before the first
         // bind.
         boolean isShowFully = mPresenter != null && mPresenter.isVisible(true);
-        if (LogUtils.mIsDebug) LogUtils.debugLog(TAG, "isShowFully " + isShowFully);
+        if (LogUtils2.enabled) LogUtils2.debugLog(TAG, "isShowFully " + isShowFully);
 
         // 判断是否满足跳过ShowFully步骤
         if (mFlagHolder.hasFlags(SHOW) && isShowFully) {
             // 跳过ShowFully步骤
-            if (LogUtils.mIsDebug) LogUtils.debugLog(TAG, "Skip step onShow.");
+            if (LogUtils2.enabled) LogUtils2.debugLog(TAG, "Skip step onShow.");
 
             mFlagHolder.clearFlags(SHOW_FULLY);
 
@@ -127,14 +127,14 @@ public class ViewFlagHelper {
      */
     public boolean beforeUnbind(Item item) {
         boolean isShowFully = mPresenter != null && mPresenter.isVisible(true);
-        if (LogUtils.mIsDebug) LogUtils.debugLog(TAG, "isShowFully " + isShowFully);
+        if (LogUtils2.enabled) LogUtils2.debugLog(TAG, "isShowFully " + isShowFully);
 
         // 判断是否满足跳过Unbind步骤
         boolean canSkipUnbind = mPresenter != null && mPresenter.shouldSkipScrap();
 
         if (canSkipUnbind && mFlagHolder.hasFlags(BIND) && isShowFully) {
             // 跳过Unbind步骤
-            if (LogUtils.mIsDebug) LogUtils.debugLog(TAG, "Skip step onUnbind.");
+            if (LogUtils2.enabled) LogUtils2.debugLog(TAG, "Skip step onUnbind.");
 
             // 录入下一状态——跳过Unbind
             mFlagHolder.addFlags(BIND_SHOWN_SKIP_UNBIND);

@@ -1004,7 +1004,7 @@ public class Page extends Component implements PageContract.Presenter {
     public void show() {
         Log.d("UIKit-Page", "onShow");
         if (UIKITDebugUtils.D) {
-            LogUtils2.infoLog("UIKit-Page", "onShow isStart() = ", isStart());
+            LogUtils2.infoValues("UIKit-Page", "onShow isStart() = ", isStart());
         }
         if (this.isStart()) {
             this.showAllItems();

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norlelor.video.lib.share.utils.file.FileUtils;
-import com.norlelor.video.lib.share.utils.PreferenceUtils;
+import com.bralazo.wonderland.lib.share.basic.system.base.PreferenceStore;
 import com.norlelor.video.lib.share.utils.LogUtils2;
 import com.norlelor.video.lib.share.utils.ResourceUtils;
 import com.norlelor.video.lib.share.utils.StringUtils2;
@@ -123,7 +123,7 @@ public class ThemeManager {
         mCacheDrawable.clear();
         sSingleton = null;
 
-        ThreadUtils2.execute2(new Runnable() {
+        ThreadUtils2.execute(new Runnable() {
             @Override
             public void run() {
                 String url = fetchThemeFileUrl();
@@ -140,11 +140,11 @@ public class ThemeManager {
     }
 
     public void saveThemeFileUrl(String url) {
-        new PreferenceUtils(AppContext.getInstance().getApplicationContext(), PREFERENCE_NAME).putString(THEME_URL, url);
+        PreferenceStore.getInstance(AppContext.getInstance().getApplicationContext(), PREFERENCE_NAME).putString(THEME_URL, url);
     }
 
     public String fetchThemeFileUrl() {
-        return new PreferenceUtils(AppContext.getInstance().getApplicationContext(), PREFERENCE_NAME).getString(THEME_URL);
+        return PreferenceStore.getInstance(AppContext.getInstance().getApplicationContext(), PREFERENCE_NAME).getString(THEME_URL);
     }
 
     /**

@@ -34,10 +34,10 @@ public class BabyInfoRequest
         }
         // Uses a PUT carrying the registration Authorization header; the callback runs on an IO
         // thread, so callers must switch threads before touching UI.
-        HttpFactory.put(ServerAddress.getBaseUrl() + "api/itvchild/account").header("Authorization", RegisterDataManager.getInstance().getAuthorization()).async(false).bodyString(jSONObject.toString()).successCode(400).callbackThread(CallbackThread.IO).execute(new CallBack()
+        HttpFactory.put(ServerAddress.getBaseUrl() + "api/itvchild/account").header("Authorization", RegisterDataManager.getInstance().getAuthorization()).async(false).bodyString(jSONObject.toString()).successCode(400).callbackThread(CallbackThread.IO).execute(new CallBack<BaseResult>()
         {
             @Override
-            public void onResponse(Object obj)
+            public void onResponse(BaseResult obj)
             {
                 handleResult((BaseResult) obj);
             }

@@ -79,15 +79,15 @@ public class UpgradeDataManager {
                     UpgradeDataManager.this.savePath = AppContext.getInstance().getContext().getFilesDir().getAbsolutePath() + File.separator + "wonderland.apk";
                     Log.d("UpgradeDataManager", "download savePath = " + UpgradeDataManager.this.savePath);
                     // An already downloaded apk with a matching md5 is reused
-                    if (FileUtil.exists(UpgradeDataManager.this.savePath)
-                            && Md5Util.checkFileMd5(UpgradeDataManager.this.savePath, UpgradeDataManager.this.getUpFileMd5())) {
+                    if (FileUtil.exists2(UpgradeDataManager.this.savePath)
+                            && Md5Util.checkMd5(UpgradeDataManager.this.savePath, UpgradeDataManager.this.getUpFileMd5())) {
                         EventBus2.getInstance().post("download_complete_upgrade_event");
                         UpgradeDataManager.this.setDownloaded(true);
                     } else {
                         EventBus2.getInstance().post("download_start_upgrade_event");
                         InstallApkManager apkManager = new InstallApkManager();
-                        apkManager.init();
-                        apkManager.setPackageChangeListener(new PackageChangeListener() {
+                        apkManager.registerReceiver2();
+                        apkManager.setPackageListener(new PackageChangeListener() {
                             @Override
                             public void onPackageAdded(String packageName) {
                             }
@@ -100,13 +100,13 @@ public class UpgradeDataManager {
                             public void onPackageRemoved(String packageName) {
                             }
                         });
-                        apkManager.download(UpgradeDataManager.this.upgradeData, UpgradeDataManager.this.savePath, new InstallApkManager.DownloadCallback() {
+                        apkManager.startDownload(UpgradeDataManager.this.upgradeData, UpgradeDataManager.this.savePath, new InstallApkManager.InstallProgressListener() {
                             @Override
                             public void onSuccess(String path) {
                                 LogUtils2.debugLog("UpgradeDataManager", "download success = " + path);
                                 // A finished download whose md5 differs is reported as an error
                                 // and marked not downloaded.
-                                if (!Md5Util.checkFileMd5(path, UpgradeDataManager.this.getUpFileMd5())) {
+                                if (!Md5Util.checkMd5(path, UpgradeDataManager.this.getUpFileMd5())) {
                                     LogUtils2.debugLog("UpgradeDataManager", "download md5 mismatch = " + path);
                                     UpgradeDataManager.this.setDownloaded(false);
                                     EventBus2.getInstance().post("download_error_upgrade_event");
@@ -121,7 +121,7 @@ public class UpgradeDataManager {
                             }
 
                             @Override
-                            public void onError(long code) {
+                            public void onSize(long code) {
                                 LogUtils2.debugLog("UpgradeDataManager", "download error code = " + code);
                                 EventBus2.getInstance().post("download_error_upgrade_event");
                             }

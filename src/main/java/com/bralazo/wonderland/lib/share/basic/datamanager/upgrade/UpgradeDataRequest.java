@@ -32,7 +32,7 @@ public class UpgradeDataRequest {
         String url = ServerAddress.getBaseUrl() + "/api/upgrade";
         // async(false) with IO callbacks runs the request and its callback on the calling thread
         // before this method returns.
-        HttpFactory.get(url).header("Content-Type", "application/json; charset=utf-8").header("Authorization", RegisterDataManager.getInstance().getAuthorization()).param("opVer", Build.VERSION.RELEASE).param("chip", DeviceUtils.getChip()).param("platformModel", DeviceUtils.getPlatformModel()).param("productModel", DeviceUtils.getProductModel()).param("sdkVer", "" + DeviceUtils.getSdkVersion()).param("mem", "" + DeviceUtils.getMemory()).param("apkVer", AppVersion.getFullVersion()).async(false).callbackThread(CallbackThread.IO).execute(new CallBack() {
+        HttpFactory.get(url).header("Content-Type", "application/json; charset=utf-8").header("Authorization", RegisterDataManager.getInstance().getAuthorization()).param("opVer", Build.VERSION.RELEASE).param("chip", DeviceUtils.getChip()).param("platformModel", DeviceUtils.getPlatformModel()).param("productModel", DeviceUtils.getProductModel()).param("sdkVer", "" + DeviceUtils.getSdkVersion()).param("mem", "" + DeviceUtils.getMemory()).param("apkVer", AppVersion.getFullVersion()).async(false).callbackThread(CallbackThread.IO).execute(new CallBack<String>() {
             public void handleResponse(String data) {
                 Log.d("UpgradeDataRequest", "http funcs result = " + data);
                 // A null body calls neither callback, so callers get no result.
@@ -65,7 +65,7 @@ public class UpgradeDataRequest {
             }
 
             @Override
-            public void onResponse(Object obj) {
+            public void onResponse(String obj) {
                 handleResponse((String) obj);
             }
         });

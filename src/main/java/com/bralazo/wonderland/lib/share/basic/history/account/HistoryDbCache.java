@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.SystemClock;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bralazo.wonderland.lib.framework.core.context.ContextProvider;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.framework.core.utils.StringUtil;
 import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserManager;
@@ -32,7 +32,7 @@ public class HistoryDbCache
   
   public HistoryDbCache(int cacheId)
   {
-    this.context = ContextProvider.getInstance().getContext();
+    this.context = AppContext.getInstance().getContext();
     this.cacheId = cacheId;
     // Bumping this version runs DbHelper.onUpgrade on existing installs. Most paths there drop the
     // table and lose all stored history.

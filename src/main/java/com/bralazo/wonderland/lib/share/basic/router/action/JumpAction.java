@@ -101,6 +101,13 @@ public class JumpAction {
     }
 
     /**
+     * Opens the web page of the given type (2 is the user agreement), as openWebPage does.
+     */
+    public static void openProtocol(Context context, int pageType){
+        openWebPage(context, pageType);
+    }
+
+    /**
      * params travels as a Serializable extra under "pageParams"; its keys and values must be
      * serializable for the route to carry them.
      */

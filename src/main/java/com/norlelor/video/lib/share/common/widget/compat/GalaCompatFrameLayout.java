@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.norlelor.video.lib.share.helper.ViewSafety;
+import com.norlelor.video.lib.share.view.ViewSafety;
 
 /**
  * FrameLayout whose post and postDelayed are gated by ViewSafety.isSafe, so runnables are only

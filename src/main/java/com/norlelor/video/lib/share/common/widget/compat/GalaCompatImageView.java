@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.norlelor.video.lib.share.helper.ViewSafety;
+import com.norlelor.video.lib.share.view.ViewSafety;
 
 /**
  * ImageView variant of the compat views: post and postDelayed are only forwarded while

@@ -7,7 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.norlelor.video.lib.share.helper.ViewSafety;
+import com.norlelor.video.lib.share.view.ViewSafety;
 
 /**
  * LinearLayout whose post and postDelayed are gated by ViewSafety.isSafe, keeping it in step with

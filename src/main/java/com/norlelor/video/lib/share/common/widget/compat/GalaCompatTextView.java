@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.norlelor.video.lib.share.helper.ViewSafety;
+import com.norlelor.video.lib.share.view.ViewSafety;
 
 /**
  * TextView variant that forwards post and postDelayed only while ViewSafety.isSafe(this) holds.

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.norlelor.video.lib.share.helper.ViewSafety;
+import com.norlelor.video.lib.share.view.ViewSafety;
 
 /**
  * Plain View variant that forwards post and postDelayed only while ViewSafety.isSafe(this) holds.

@@ -46,24 +46,19 @@ public class InstallApkManager
             Log.d("InstallApkManager", "start download " + item.httpUrl);
         }
 
-        @Override
         public void onSuccess(DownloadItem item)
         {
-            super.onSuccess(item);
             Log.d("InstallApkManager", "on success callback " + item.httpUrl);
         }
 
-        @Override
         public void onExisted(DownloadItem item)
         {
-            super.onExisted(item);
             Log.d("InstallApkManager", "on existed callback " + item.httpUrl);
         }
 
         @Override
         public void onCancel(DownloadItem item)
         {
-            super.onCancel(item);
             Log.d("InstallApkManager", "cancel download " + item.httpUrl);
         }
 

@@ -1,0 +1,7 @@
+package com.norlelor.imageprovider.loader;
+
+/**
+ * Where a pipeline reads its items from.
+ */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package com.norlelor.sdk.player;
+
+/** Caches the SDK's ads ahead of playback. */
+public interface AdCacheManager {
+}

@@ -1,0 +1,5 @@
+package com.norlelor.tvapi.tv3.executor;
+
+public interface TaskHandler {
+    void submitUnique(KeyedTask task);
+}

@@ -1,0 +1,7 @@
+package com.norlelor.video.module.events;
+
+import android.support.annotation.Keep;
+
+@Keep
+public class Lifecycle_PostSplash_OnCreateGroup3_Async extends Lifecycle_Activity {
+}

@@ -1,0 +1,14 @@
+package com.norvabex.ads.internal.common;
+
+/** The request an ad statistic belongs to. */
+public class CupidContext {
+    private final String mRequestId;
+
+    public CupidContext(String requestId) {
+        mRequestId = requestId;
+    }
+
+    public String getRequestId() {
+        return mRequestId;
+    }
+}
