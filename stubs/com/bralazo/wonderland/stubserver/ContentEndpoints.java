@@ -315,4 +315,22 @@ final class ContentEndpoints {
         }
         return Reply.ok(searchPage(found, req));
     }
+
+    /** Seek preview pictures of a video: one placeholder a minute of its length. */
+    static Reply prePic(Req req, StubData data) {
+        String id = req.param("qipuId", "");
+        JSONObject[] found = id.matches("\\d+") ? data.findVideo(Long.parseLong(id)) : null;
+        if (found == null) {
+            return Reply.error(404, "E404", "no such video: " + id);
+        }
+        long len = found[1] != null ? found[1].getLongValue("len") : 60;
+        JSONArray pics = new JSONArray();
+        for (long s = 0; s < len; s += 60) {
+            pics.add(req.selfUrl() + "/img/prepic_" + id + "_" + s + ".png");
+        }
+        JSONObject o = new JSONObject();
+        o.put("code", "0");
+        o.put("data", pics.toJSONString());
+        return Reply.ok(o);
+    }
 }

@@ -97,6 +97,7 @@ public final class StubServer {
         on("GET", "/api/search", true, ContentEndpoints::search);
         on("GET", "/api/search/suggest", true, ContentEndpoints::suggest);
         on("GET", "/api/search/list", false, ContentEndpoints::searchList);
+        on("GET", "/api/prePic", true, ContentEndpoints::prePic);
     }
 
     /** Adds an endpoint; a later registration of the same method and path wins. */

@@ -18,7 +18,7 @@ public final class AesUtil {
     }
 
     @SuppressWarnings("unused")
-    private static String decrypt(String cipherText, String key) throws Exception {
+    public static String decrypt(String cipherText, String key) throws Exception {
         try {
             byte[] encodeKey = key.getBytes("utf-8");
             SecretKeySpec keySpec = new SecretKeySpec(encodeKey, "AES");

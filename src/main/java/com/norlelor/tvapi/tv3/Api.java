@@ -92,6 +92,7 @@ public abstract class Api<T extends ApiResult> implements IApi<T> {
                 baseUrl = "https://api.tvservice.example/api/";
             }
         }
+        dataHelper.initGroup();
     }
 
     @Override
@@ -280,7 +281,7 @@ public abstract class Api<T extends ApiResult> implements IApi<T> {
         String decryptData = "";
         if (encrypData != null && !encrypData.isEmpty()) {
             try {
-                decryptData = AesUtil.encrypt(encrypData,
+                decryptData = AesUtil.decrypt(encrypData,
                         ApiDataCache.getRegisterDataCache().getENCRYPTKey());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.bralazo.wonderland.HostApp;
+import com.bralazo.wonderland.InterfaceExternal.StartUpCostProvider;
 import com.bralazo.wonderland.activity.HomeActivity;
 import com.bralazo.wonderland.hook.DexInstallManager;
 
@@ -23,6 +24,8 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof HostApp);
         assertTrue(DexInstallManager.getInstance().getInstalled());
+        // ApplicationProxy reached the application binder, which reports the start time at once
+        assertTrue(StartUpCostProvider.getApkStartTime() > 0);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
     }

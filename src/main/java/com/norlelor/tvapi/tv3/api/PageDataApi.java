@@ -78,12 +78,11 @@ public final class PageDataApi<T extends ApiResult> extends Api<T> {
             group.callSync("page_data", vector, result);
             logNetworkDetails("PageInfoApi", nextRequestId, result);
             int httpCode = result.getHttpCode();
-            // A code of 0 is treated as a network failure and reported as -50. The api code, not
-            // the http code, is passed to handleUnauthorized.
+            // A code of 0 is treated as a network failure and reported as -50.
             if (httpCode == 0) {
                 TVApiRecordLog.saveLogs(result.getUrl(), result.getResponse(), String.valueOf(httpCode));
                 callback.onException(new ApiException(-50, new Exception("network error!")));
-                handleUnauthorized(result.getApiCode());
+                handleUnauthorized(httpCode);
             } else if (httpCode == 200) {
                 try {
                     PageInfoResult pageInfoResult = new PageInfoResult();

@@ -12,7 +12,7 @@ final class PageDataCallback extends JAPIItemCallback {
 
 	@Override
 	public final Vector<String> buildUrlParameters(Vector<String> x) {
-		if (x.size() >= 28) {
+		if (x.size() >= 31) {
 			Vector<String> param = new Vector<String>(31);
 			param.add(x.get(0));// pageId
 			param.add(x.get(1));// pageNo

@@ -88,7 +88,7 @@ public class ListItem extends Item implements ListContract.Presenter {
         @Override
         public void onItemFocusChanged(ViewGroup parent, BlocksView.ViewHolder holder, boolean hasFocus) {
             // Scales the focused row to 2.0 over 300 ms and back on focus loss.
-            ViewAnimationUtils.startScaleAnimation(holder.itemView, hasFocus, 2.0F, 300, false);
+            ViewAnimationUtils.startScaleAnimationWithLayer(holder.itemView, hasFocus, 2.0F, 300, false);
         }
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the ad library's Logger (the maker's Cupid ad SDK, not available): a plain version that lets its callers run.
 package com.norvabex.ads.internal.common;
 
 import android.util.Log;

@@ -1,3 +1,4 @@
+// Stand-in for the ad library's CupidGlobal (the maker's Cupid ad SDK, not available): a plain version that lets its callers run.
 package com.norvabex.ads.internal.common;
 
 /** What the host tells the ad library about itself and its user. */

@@ -1,3 +1,4 @@
+// Stand-in for the ad library's CupidContext (the maker's Cupid ad SDK, not available): a plain version that lets its callers run.
 package com.norvabex.ads.internal.common;
 
 /** The request an ad statistic belongs to. */

@@ -1,3 +1,4 @@
+// Stand-in for the ad library's AdInfo (the maker's Cupid ad SDK, not available): a plain version that lets its callers run.
 package com.norvabex.ads.internal.model;
 
 import java.util.Map;
