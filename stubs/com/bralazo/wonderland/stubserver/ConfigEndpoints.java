@@ -1,6 +1,6 @@
 /*
  * Stand-in endpoints of the stub server (see StubServer) for configuration, tabs, time, upgrade and
- * its APK file, placeholder images, and the pingback and feedback receivers.
+ * its APK file, placeholder images, and the pingback receiver.
  */
 package com.bralazo.wonderland.stubserver;
 
@@ -129,22 +129,6 @@ final class ConfigEndpoints {
         report.put("_kind", "pingback");
         data.reports.add(report);
         return new Reply(200, "text/plain", new byte[0]);
-    }
-
-    /** Keeps each feedback's fields and answers its id. */
-    static Reply feedback(Req req, StubData data) {
-        Map<String, String> report = new LinkedHashMap<>(req.query);
-        for (String key : req.json.keySet()) {
-            report.put(key, req.json.getString(key));
-        }
-        report.put("_kind", req.path);
-        long id = data.nextId();
-        report.put("_id", String.valueOf(id));
-        data.reports.add(report);
-        JSONObject o = new JSONObject();
-        o.put("code", "A00000");
-        o.put("data", String.valueOf(id));
-        return Reply.ok(o);
     }
 
     static int compareVersions(String a, String b) {

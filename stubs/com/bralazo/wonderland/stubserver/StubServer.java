@@ -7,8 +7,9 @@
  * Start: StubServer.start() binds the port once per JVM and sets the system property
  * "wonderland.server" (http://127.0.0.1:PORT). That one setting points every host the code names at
  * this server: the HTTP engine stand-in (ShadowJAPIGroup) sends each call there, keeping the named
- * host in the X-Forwarded-Host header, and start() sets http.proxyHost/http.proxyPort to it so that plain JDK
- * connections to any named host arrive here too. Nothing reaches another address.
+ * host in the X-Forwarded-Host header, and start() sets the JDK's http(s) proxy to it so that plain JDK
+ * connections to any named host arrive here too (https ones are refused here, as this server speaks
+ * plain HTTP). Nothing reaches another address.
  *
  * Adding an endpoint: write a class with a static method that returns a Reply, e.g.
  *     final class FooEndpoint { static Reply handle(Req req, StubData data) { ... } }
@@ -129,6 +130,8 @@ public final class StubServer {
         System.setProperty(PROPERTY, "http://127.0.0.1:" + port);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
         return port;
     }
 

@@ -30,6 +30,10 @@ public abstract class RoundedBitmapDrawable extends Drawable {
     private float mCornerRadius;
     private boolean mCircular;
     private boolean mDstRectDirty = true;
+    private boolean mTopRounded = true;
+    private boolean mBottomRounded = true;
+    private boolean mLeftRounded = true;
+    private boolean mRightRounded = true;
 
     protected RoundedBitmapDrawable(Resources res, Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -50,6 +54,18 @@ public abstract class RoundedBitmapDrawable extends Drawable {
         mCornerRadius = cornerRadius;
         mCircular = false;
         invalidateSelf();
+    }
+
+    /**
+     * Rounds only the corners between two sides that are both enabled, e.g. top and left for the
+     * top-left corner; the others stay square.
+     */
+    public void setCornerRadius(float cornerRadius, boolean top, boolean bottom, boolean left, boolean right) {
+        mTopRounded = top;
+        mBottomRounded = bottom;
+        mLeftRounded = left;
+        mRightRounded = right;
+        setCornerRadius(cornerRadius);
     }
 
     public void setCircular(boolean circular) {
@@ -110,6 +126,14 @@ public abstract class RoundedBitmapDrawable extends Drawable {
         }
         updateDstRect();
         canvas.drawRoundRect(mDstRectF, mCornerRadius, mCornerRadius, mPaint);
+        if (!mCircular && mCornerRadius > 0) {
+            float r = mCornerRadius;
+            RectF f = mDstRectF;
+            if (!(mTopRounded && mLeftRounded)) canvas.drawRect(f.left, f.top, f.left + r, f.top + r, mPaint);
+            if (!(mTopRounded && mRightRounded)) canvas.drawRect(f.right - r, f.top, f.right, f.top + r, mPaint);
+            if (!(mBottomRounded && mLeftRounded)) canvas.drawRect(f.left, f.bottom - r, f.left + r, f.bottom, mPaint);
+            if (!(mBottomRounded && mRightRounded)) canvas.drawRect(f.right - r, f.bottom - r, f.right, f.bottom, mPaint);
+        }
     }
 
     @Override

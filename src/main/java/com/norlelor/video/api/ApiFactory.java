@@ -51,4 +51,9 @@ public final class ApiFactory {
     public static ICommonApi getCommonApi() {
         return COMMON_API;
     }
+
+    /** A request of the given url builder whose answer is parsed into resultClass. */
+    public static <T extends ApiResult> ApiRequester<T> createServerApi(IApiUrlBuilder urlBuilder, Class<T> resultClass) {
+        return new ServerApi<>(urlBuilder, resultClass);
+    }
 }

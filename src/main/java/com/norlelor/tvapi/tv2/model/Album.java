@@ -12,6 +12,11 @@ public class Album implements Serializable {
     public String tvQid = "";
     public String vid = "";
     public String name = "";
+    public String tvName = "";
+    public String len = "";
+    public String time = "";
+    public String businessTypes = "";
+    public int order;
     public String shortName = "";
     public String subTitle;
     public String focus = "";

@@ -107,14 +107,7 @@ public abstract class BlockLayout {
         return layoutManager == null || layoutManager.isVertical();
     }
 
-    public void setPadding(int left, int top, int right, int bottom) {
-        mPaddingLeft = left;
-        mPaddingTop = top;
-        mPaddingRight = right;
-        mPaddingBottom = bottom;
-    }
-
-    public void setMargin(int left, int top, int right, int bottom) {
+    public void setMargins(int left, int top, int right, int bottom) {
         mMarginLeft = left;
         mMarginTop = top;
         mMarginRight = right;

@@ -40,6 +40,9 @@ public class BlocksView extends ViewGroup {
     private int mFocusMode;
     private int mFocusLoop;
     private int mFocusLeaveForbidden;
+    private float mScrollRate = 1f;
+    private int mScrollRateMin;
+    private int mScrollRateMax;
 
     private OnItemClickListener mOnItemClickListener;
     private OnItemFocusChangedListener mOnItemFocusChangedListener;
@@ -609,6 +612,16 @@ public class BlocksView extends ViewGroup {
 
     public int getScrollOffset() {
         return mLayoutManager.isVertical() ? getScrollY() : getScrollX();
+    }
+
+    /**
+     * Speed of the scroll animation: rate, and the item counts below and above which it applies.
+     * Scrolling here is done at once, so the values are only kept.
+     */
+    public void setScrollRoteScale(float rate, int minCount, int maxCount) {
+        mScrollRate = rate;
+        mScrollRateMin = minCount;
+        mScrollRateMax = maxCount;
     }
 
     /** Scrolling is done at once, so there is no fling to stop. */

@@ -1,0 +1,158 @@
+package com.norlelor.tvapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
+import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
+import com.bralazo.wonderland.lib.share.basic.model.http.TabInfoData;
+import com.bralazo.wonderland.stubserver.StubServer;
+import com.norlelor.tvapi.core.HttpDnsManager;
+import com.norlelor.tvapi.core.HttpRequestConfigManager;
+import com.norlelor.tvapi.retrofit.CallBack;
+import com.norlelor.tvapi.rxjava2.CallbackThread;
+import com.norlelor.tvapi.tv3.ApiException;
+import com.norlelor.tvapi.tv3.IApiCallback;
+import com.norlelor.tvapi.tv3.ITVApi;
+import com.norlelor.tvapi.tv3.TVApiConfig;
+import com.norlelor.tvapi.tv3.result.ApiResultData;
+import com.norlelor.tvapi.tv3.result.RegisterResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Calls through HttpFactory, the tree's Retrofit and the JAPI engine to the stub server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HttpFactoryTest {
+    private final Object[] outcome = new Object[2];
+
+    @Before
+    public void setUp() {
+        StubServer.start();
+        TVApiConfig.get().setContext(RuntimeEnvironment.getApplication());
+        // as HomeApplication.initTVApi joins the client to its hosts
+        if (!HttpDnsManager.getInstance().isBuild()) {
+            HttpDnsManager.getInstance().registerHttpDnsUrl("g.api.example");
+            HttpDnsManager.getInstance().buildHttpDns();
+            HttpRequestConfigManager.registerUrlConfig("child_http_dns", "g.api.example", true, true);
+        }
+    }
+
+    @Test
+    public void registeredTokenAuthorizesLaterCalls() {
+        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
+                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-1\",\"macAddr\":\"00:11\"}")
+                .successCode(201).async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<RegisterData>() {
+                    public void onResponse(RegisterData r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+        String token = ((RegisterData) outcome[0]).token;
+        assertNotNull(token);
+
+        HttpFactory.get(ServerAddress.getBaseUrl() + "/api/tabinfo").header("Authorization", token)
+                .param("deviceId", "d-1").param("vipType", "0").async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<TabInfoData>() {
+                    public void onResponse(TabInfoData r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+        TabInfoData tabs = (TabInfoData) outcome[0];
+        assertEquals("Home", tabs.data.get(0).tname);
+        assertEquals("rg_home", tabs.data.get(0).tconts.get(0).value);
+    }
+
+    @Test
+    public void httpErrorsAndUnknownHostsReachOnFailure() {
+        HttpFactory.get(ServerAddress.getBaseUrl() + "api/resgroup").param("resgroupId", "rg_home")
+                .async(false).callbackThread(CallbackThread.IO).execute(new CallBack<String>() {
+                    public void onResponse(String r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[0]);
+        assertTrue(String.valueOf(outcome[1]), ((Throwable) outcome[1]).getMessage().contains("unauthorized"));
+
+        outcome[1] = null;
+        HttpFactory.get("http://unregistered.example/api/time").async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<String>() {
+                    public void onResponse(String r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[0]);
+        assertTrue(String.valueOf(outcome[1]), ((Throwable) outcome[1]).getMessage().contains("unregistered.example"));
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void rawCallBackGetsTheBodyAsText() {
+        HttpFactory.get(ServerAddress.getBaseUrl() + "api/time").async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack() {
+                    public void onResponse(Object r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+        assertTrue((String) outcome[0], ((String) outcome[0]).contains("\"time\""));
+    }
+
+    @Test
+    public void playerRegistrationAuthorizesItsApiGroups() {
+        TVApiConfig.get().setUuid("u-2");
+        TVApiConfig.get().setMac("00:22");
+        ITVApi.registerApi().callSync(new IApiCallback<RegisterResult>() {
+            public void onSuccess(RegisterResult r) {
+                outcome[0] = r;
+            }
+
+            public void onException(ApiException e) {
+                outcome[1] = e;
+            }
+        });
+        assertNull(outcome[1]);
+        ITVApi.prePicApi().callSync(new IApiCallback<ApiResultData>() {
+            public void onSuccess(ApiResultData r) {
+                outcome[0] = r;
+            }
+
+            public void onException(ApiException e) {
+                outcome[1] = e;
+            }
+        }, "100102");
+        assertNull(outcome[1]);
+        assertTrue(((ApiResultData) outcome[0]).data, ((ApiResultData) outcome[0]).data.contains("prepic_100102_60"));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Puma native player's MctoPlayerParams (the maker's native player engine, not available): the settings the
+// engine is started with, which the stand-in engine does not need.
+package com.norvabex.player.mctoplayer;
+
+public class MctoPlayerParams {
+}
