@@ -9,11 +9,6 @@ import java.util.List;
 public class TVApiHeader {
     private final List<String> headers = new ArrayList<>();
 
-    public TVApiHeader add(String name, String value) {
-        headers.add(name + ": " + value);
-        return this;
-    }
-
     public List<String> getHeaders() {
         return headers;
     }

@@ -169,10 +169,10 @@ public class ShadowJAPIGroup {
                 setField(result, "arrResponse", bytes.toByteArray());
             }
             result.setApiCode(JAPINetCode.JAPI_NET_CODE_OK);
-            record(result, code, System.currentTimeMillis() - start, response);
+            record(result, System.currentTimeMillis() - start, response);
         } catch (Exception e) {
             fail(result, JAPINetCode.JAPI_NET_CODE_CONNECT_ERROR, String.valueOf(e));
-            record(result, 0, System.currentTimeMillis() - start, null);
+            record(result, System.currentTimeMillis() - start, null);
         }
     }
 
@@ -182,10 +182,9 @@ public class ShadowJAPIGroup {
         result.setApiMsg(msg);
     }
 
-    private static void record(JAPIResult result, int code, long ms, String response) {
+    private static void record(JAPIResult result, long ms, String response) {
         JAPIExcutionData data = new JAPIExcutionData();
         JAPINetworkData item = new JAPINetworkData();
-        item.http_code = code;
         item.total_time_ms = ms;
         item.response = response;
         data.networkDataItems.add(item);

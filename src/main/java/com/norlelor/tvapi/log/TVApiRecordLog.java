@@ -1,14 +1,10 @@
 package com.norlelor.tvapi.log;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The last calls of the TV API (url, response and code), kept for log reports.
+ * Records the TV API calls (url, response and code) in the API log.
  */
 public final class TVApiRecordLog {
-    private static final int MAX = 20;
-    private static final List<TVApiLogModel> RECORDS = new ArrayList<>();
+    private static final String TAG = "TVApiRecordLog";
 
     private TVApiRecordLog() {
     }
@@ -21,17 +17,6 @@ public final class TVApiRecordLog {
         TVApiLogModel model = new TVApiLogModel();
         model.setUrl(url == null ? "" : url);
         model.setResponse(response == null ? "" : response);
-        synchronized (RECORDS) {
-            if (RECORDS.size() >= MAX) {
-                RECORDS.remove(0);
-            }
-            RECORDS.add(model);
-        }
-    }
-
-    public static List<TVApiLogModel> getLogs() {
-        synchronized (RECORDS) {
-            return new ArrayList<>(RECORDS);
-        }
+        ApiLog.log(TAG, model.getUrl() + " <- " + model.getResponse());
     }
 }

@@ -81,32 +81,16 @@ public class TVApiConfig {
         this.hardware = hardware;
     }
 
-    public String getHardware() {
-        return hardware;
-    }
-
     public void setMemorySize(long memorySize) {
         this.memorySize = memorySize;
-    }
-
-    public long getMemorySize() {
-        return memorySize;
     }
 
     public void setHostVersion(String hostVersion) {
         this.hostVersion = hostVersion;
     }
 
-    public String getHostVersion() {
-        return hostVersion;
-    }
-
     public void setLoadUniversalApiLib(boolean load) {
         this.loadUniversalApiLib = load;
-    }
-
-    public boolean isLoadUniversalApiLib() {
-        return loadUniversalApiLib;
     }
 
     public String getDomain() {
@@ -131,40 +115,20 @@ public class TVApiConfig {
         return https;
     }
 
-    public void setHttps(boolean https) {
-        this.https = https;
-    }
-
     public String getPassportId() {
         return passportId;
-    }
-
-    public void setPassportId(String passportId) {
-        this.passportId = passportId;
     }
 
     public String getAgenttype() {
         return agenttype;
     }
 
-    public void setAgenttype(String agenttype) {
-        this.agenttype = agenttype;
-    }
-
     public String getPlatform() {
         return platform;
     }
 
-    public void setPlatform(String platform) {
-        this.platform = platform;
-    }
-
     public String getSrc() {
         return src;
-    }
-
-    public void setSrc(String src) {
-        this.src = src;
     }
 
     /** The anonymous id of this device: set, else made once from the mac and uuid. */
@@ -183,7 +147,4 @@ public class TVApiConfig {
         return haJson;
     }
 
-    public void setHAJson(String haJson) {
-        this.haJson = haJson;
-    }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyCharacterMap;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,6 +34,14 @@ import java.util.Deque;
  */
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
+
+    /** A device with free space on its storage (4 KiB blocks); before the program starts. */
+    public static void device() {
+        for (String path : new String[]{"/", Environment.getDataDirectory().getPath(),
+                Environment.getExternalStorageDirectory().getPath()}) {
+            ShadowStatFs.registerStats(path, 2_000_000, 1_000_000, 1_000_000);
+        }
+    }
 
     public Activity launch() {
         Context app = RuntimeEnvironment.getApplication();

@@ -2,6 +2,9 @@ package com.bralazo.wonderland.host;
 
 import android.view.KeyEvent;
 
+import com.bralazo.wonderland.stubserver.StubServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,12 @@ import java.nio.charset.StandardCharsets;
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHost {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        AppHost.device();
+    }
 
     @Test
     public void run() throws Exception {

@@ -23,6 +23,10 @@ public class ARouter$$RouteMap$$appepg implements IRouteMap {
                 "com.bralazo.wonderland.app.epg.mine.GenderSelActivity",
                 "com.bralazo.wonderland.app.epg.mine.AccountManageActivity",
                 "com.bralazo.wonderland.app.epg.mine.AboutTVActivity",
-                "com.bralazo.wonderland.app.epg.mine.FeedBackActivity"));
+                "com.bralazo.wonderland.app.epg.mine.FeedBackActivity",
+                "com.bralazo.wonderland.app.epg.history.HistoryListActivity",
+                "com.bralazo.wonderland.app.epg.common.SingleListActivity",
+                "com.bralazo.wonderland.app.epg.common.CategoryActivity",
+                "com.bralazo.wonderland.app.epg.common.MultipleListActivity"));
     }
 }

@@ -36,20 +36,12 @@ public class TVApiProperty {
         this.ipAddress = ipAddress;
     }
 
-    public String getIpAddress() {
-        return ipAddress;
-    }
-
     public void setHardware(String hardware) {
         TVApiConfig.get().setHardware(hardware);
     }
 
     public void setMemorySize(String memorySize) {
         this.memorySize = memorySize;
-    }
-
-    public String getMemorySize() {
-        return memorySize;
     }
 
     public void setHostVersion(String hostVersion) {
@@ -83,16 +75,8 @@ public class TVApiProperty {
         return apiKey;
     }
 
-    public void setApiKey(String apiKey) {
-        this.apiKey = apiKey;
-    }
-
     public String getAuthId() {
         return authId;
-    }
-
-    public void setAuthId(String authId) {
-        this.authId = authId;
     }
 
     public String getHideString() {

@@ -19,10 +19,6 @@ public abstract class KeyedTask implements Runnable {
         canceled = true;
     }
 
-    public boolean isCanceled() {
-        return canceled;
-    }
-
     @Override
     public final void run() {
         if (!canceled) {

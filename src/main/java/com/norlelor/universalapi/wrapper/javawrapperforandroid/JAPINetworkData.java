@@ -4,7 +4,6 @@ package com.norlelor.universalapi.wrapper.javawrapperforandroid;
  * One network attempt of a call.
  */
 public class JAPINetworkData {
-    public int http_code = 0;
     public long total_time_ms = 0L;
     public String response = null;
 }

@@ -14,6 +14,10 @@ public class LOG {
         }
     }
 
+    public static void d(String msg) {
+        d("LOG", msg);
+    }
+
     public static void w(String tag, String msg) {
         Log.w(tag, msg);
     }

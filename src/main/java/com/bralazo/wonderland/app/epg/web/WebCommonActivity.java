@@ -289,10 +289,7 @@ public class WebCommonActivity extends QBaseActivity
         return (isFinishing()) || (finished);
     }
 
-    /**
-     * Uses the same condition as pausing, so resume only reaches the web view while finishing.
-     */
     public boolean shouldResumeWebView() {
-        return shouldPauseWebView();
+        return !shouldPauseWebView();
     }
 }

@@ -16,7 +16,7 @@ import com.bralazo.wonderland.lib.share.basic.bus.SubscribeOnType;
 import com.bralazo.wonderland.lib.share.basic.bus.ThreadMode;
 import com.bralazo.wonderland.lib.share.basic.model.http.TabInfoData;
 import com.bralazo.wonderland.lib.share.homepage.HomeUikitFragment;
-import com.bralazo.wonderland.lib.share.homepage.PageContract;
+import com.bralazo.wonderland.lib.share.homepage.PageContract3;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public class FeedPageFragment extends HomeUikitFragment implements FeedPageView 
     }
 
     @Override
-    protected PageContract.PageView createPresenter(Bundle arguments) {
+    protected PageContract3.PageView createPresenter(Bundle arguments) {
         return createFeedPresenter(arguments);
     }
 

@@ -6,7 +6,7 @@ import com.norlelor.video.lib.share.uikit2.model.CardInfoModel;
 import com.bralazo.wonderland.lib.share.basic.model.http.TabInfoData;
 import com.bralazo.wonderland.lib.share.homepage.BasePagePresenter;
 import com.bralazo.wonderland.lib.share.homepage.CardInfoProvider;
-import com.bralazo.wonderland.lib.share.homepage.PageContract;
+import com.bralazo.wonderland.lib.share.homepage.PageContract3;
 import com.bralazo.wonderland.lib.share.loader.UikitLoader;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class FeedPresenter extends BasePagePresenter {
         return createFeedLoader();
     }
 
-    public FeedPresenter(PageContract.PageStatusView pageView, List<TabInfoData.TabData.TCont> tabConts) {
+    public FeedPresenter(PageContract3.PageStatusView pageView, List<TabInfoData.TabData.TCont> tabConts) {
         super(pageView);
         mTabConts = tabConts;
     }

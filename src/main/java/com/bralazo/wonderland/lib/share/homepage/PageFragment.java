@@ -18,8 +18,8 @@ import com.norlelor.video.lib.share.uikit2.page.Page;
  * Hosts a BlocksView driven by a UIKitEngine and relays scroll, load-more and item lifecycle
  * events.
  */
-public abstract class PageFragment<P extends PageContract.PageView> extends NetworkFragment
-        implements ScrollPolicy.ScrollListener, PageContract.PageStatusView {
+public abstract class PageFragment<P extends PageContract3.PageView> extends NetworkFragment
+        implements ScrollPolicy.ScrollListener, PageContract3.PageStatusView {
     private View rootView;
     protected BlocksView blocksView;
 

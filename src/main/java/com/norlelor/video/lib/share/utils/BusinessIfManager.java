@@ -1,8 +1,8 @@
 package com.norlelor.video.lib.share.utils;
 
 import com.norlelor.video.lib.share.ifmanager.InterfaceProviders;
-import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.api.BuildInterface;
-import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.api.control.ControlInterface;
+import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.project.BuildInterface;
+import com.norlelor.video.lib.share.ifmanager.bussnessIF.epg.project.control.ControlInterface;
 
 public class BusinessIfManager {
 

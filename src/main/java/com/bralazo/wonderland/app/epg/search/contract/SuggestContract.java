@@ -22,6 +22,8 @@ public class SuggestContract {
     }
 
     public interface SuggestPresenter extends Presenter<SuggestView> {
+        SuggestView getModel();
+
         void setSuggestCallback(SuggestCallback callback);
 
         void setErrorCallback(ErrorCallback callback);

@@ -8,7 +8,6 @@ import android.util.Log;
 import com.norlelor.video.lib.share.data.DataCallback;
 import com.norlelor.video.lib.share.data.Subscription;
 import com.norlelor.video.module.v2.ModuleManager;
-import com.bralazo.wonderland.app.epg.common.datasource.DataRequestCallback;
 import com.bralazo.wonderland.app.epg.common.datasource.DataSource;
 import com.bralazo.wonderland.app.epg.common.datasource.WeakDataCallback;
 import com.bralazo.wonderland.app.epg.search.interactor.SearchInteractor;
@@ -27,7 +26,7 @@ public class SearchResultModel implements DataSource<EPGData, ResData> {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final SearchInteractor mSearchInteractor = new SearchInteractor();
 
-    private DataRequestCallback<ResData> mDataRequestCallback;
+    private com.bralazo.wonderland.app.epg.common.datasource.DataCallback<ResData> mDataRequestCallback;
     private String mSearchingWord;
 
     @Override
@@ -61,7 +60,7 @@ public class SearchResultModel implements DataSource<EPGData, ResData> {
     }
 
     @Override
-    public void setCallback(DataRequestCallback<ResData> callback) {
+    public void setCallback(com.bralazo.wonderland.app.epg.common.datasource.DataCallback<ResData> callback) {
         // The callback is held weakly, so a released view stops receiving results; setCallback
         // must run before any request finishes.
         mDataRequestCallback = WeakDataCallback.wrap(callback);

@@ -45,11 +45,11 @@ public class SearchSuggestModel {
     private List<ISuggestData> mSuggestDataList = new ArrayList<>();
 
     private Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private SuggestContract.Presenter mPresenter;
+    private SuggestContract.SuggestPresenter mPresenter;
 
     private SearchInteractor mSearchInteractor = new SearchInteractor();
 
-    public SearchSuggestModel(SuggestContract.Presenter presenter) {
+    public SearchSuggestModel(SuggestContract.SuggestPresenter presenter) {
         this.mPresenter = presenter;
     }
 
@@ -137,7 +137,7 @@ public class SearchSuggestModel {
                                 }
                                 mAllData.addAll(mHotWordsDataList);
 
-                                mPresenter.updateData(mAllData);
+                                mPresenter.showSuggestions(mAllData);
                             }
                         }
                     });
@@ -155,7 +155,7 @@ public class SearchSuggestModel {
                             mHotWordsDataList.add(new SimpleSuggestData(ISuggestData.VIEW_TYPE_HEADER,
                                     ResourceUtils.getStringById(R.string.epg_search_hot)));
                             // Hot word failure leaves mAllData as it was; only the error is shown.
-                            mPresenter.showError(1);
+                            mPresenter.notifyError(1);
                         }
                     }
                 });
@@ -194,7 +194,7 @@ public class SearchSuggestModel {
                                 // With suggestions, hot words are not requested and are not shown.
                                 mAllData.clear();
                                 mAllData.addAll(mSuggestDataList);
-                                mPresenter.updateData(mAllData);
+                                mPresenter.showSuggestions(mAllData);
                             }
                         }
                     }
@@ -213,7 +213,7 @@ public class SearchSuggestModel {
                                     ResourceUtils.getStringById(R.string.epg_search_guess_what_you_want)));
                             // The header is rebuilt but the presenter gets only the error, not the
                             // list.
-                            mPresenter.showError(1);
+                            mPresenter.notifyError(1);
                         }
                     }
                 });

@@ -65,7 +65,7 @@ public class SuggestPresenterImpl implements SuggestContract.SuggestPresenter {
     };
 
     @Override
-    public PresenterModel getModel() {
+    public SuggestContract.SuggestView getModel() {
         return getView();
     }
 

@@ -291,7 +291,7 @@ public class SearchInputFragment extends Fragment implements SearchInputContract
     }
 
     @Override
-    public void focusDefaultKey() {
+    public void initView() {
         keyboardView.setFocusPosition(defaultFocusIndex);
         keyboardView.requestFocus();
     }

@@ -80,7 +80,7 @@ import java.util.List;
     }
 
     @Override
-    public void setSuggestData(List<ISuggestData> items) {
+    public void showSuggestions(List<ISuggestData> items) {
         adapter.setData(items);
         //数据变化后重建 BlockLayout
         suggestList.getLayoutManager().setLayouts(adapter.buildLayouts());
@@ -138,7 +138,7 @@ import java.util.List;
     }
 
     @Override
-    public void resetToTop() {
+    public void registerFuncListener() {
         suggestList.scrollToTop();
         focusFirstButton();
         setSelectedButton(null);
@@ -158,7 +158,7 @@ import java.util.List;
             TextView textView = (TextView) v;
             if (hasFocus) {
                 String text = textView.getText().toString();
-                presenter.onKeywordFocused(text);
+                presenter.setPendingKeyword(text);
 
                 textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             } else {

@@ -11,7 +11,7 @@ public class WebEventFactory {
 	public static WebBaseEvent create(String url) {
 		boolean isAccelerateExclude = true;
 		LogUtils.d("WebBasicEventFactory", " webview init WebEvent, url: " + url + ", isAccelerateExclude: " + isAccelerateExclude);
-	    return new AccelerateExcludeWebEvent(isAccelerateExclude);
+	    return new WebViewEventImpl(isAccelerateExclude);
 	}
 
 }

@@ -21,7 +21,7 @@ public class AggregateResGroupTask extends RequestTask{
         CommonDataRequest.loadAggregateRes(DynamicDataManager.getInstance().getAggregateResGroupId(),
                 new CommonDataRequest.ResGroupCallback() {
             @Override
-            public void onSuccess(ResGroupData resGroupData) {
+            public void onSuccess6(ResGroupData resGroupData) {
                 // Empty or missing group data is dropped, so the data held by AggregateResUpdater
                 // stays as it was.
                 if (resGroupData != null && resGroupData.data != null && resGroupData.data.size() > 0) {
@@ -30,7 +30,7 @@ public class AggregateResGroupTask extends RequestTask{
             }
 
             @Override
-            public void onFail(String code) {
+            public void onFail6(String code) {
                 LogUtil.debug("AggreResGroupRequestTask", "error code = "+ code);
             }
         });

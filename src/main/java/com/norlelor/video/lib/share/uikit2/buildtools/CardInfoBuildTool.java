@@ -218,12 +218,11 @@ public class CardInfoBuildTool {
 				LogUtil.debug(TAG, "inputItemSize = " + itemSize + "," + colMax + "," +
 						layoutStyle.get("type").toString());
 				// Trims the list to a whole number of first-row widths, e.g. 11 items with 4 per
-				// row keeps 8 and drops 3; with row_nolimit other than 1 the limit stays 0 and
-				// every item is cleared.
+				// row keeps 8 and drops 3; with row_nolimit other than 1 nothing is trimmed.
 				limitNum = itemSize - (itemSize % colMax);
 			}
 
-			if (limitNum < itemSize) {
+			if (rowLimit == 1 && limitNum < itemSize) {
 				epgDataList.subList(limitNum, itemSize).clear();
 			}
 		} catch (Exception e) {

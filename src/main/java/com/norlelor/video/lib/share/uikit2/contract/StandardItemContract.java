@@ -1,7 +1,13 @@
 package com.norlelor.video.lib.share.uikit2.contract;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.norlelor.video.lib.share.uikit2.model.ItemInfoModel;
+
 /**
- * Standard poster item: the presenter is an item that knows its view and its live-corner observer.
+ * Standard poster item: the presenter is an item that knows its view and its live-corner observer;
+ * the view shows the poster image that its loader fetches.
  */
 public class StandardItemContract {
     public interface Presenter extends ItemContract.Presenter {
@@ -13,5 +19,24 @@ public class StandardItemContract {
     }
 
     public interface View {
+        android.view.View getView();
+
+        ItemInfoModel getItemInfoModel();
+
+        void onLoadImageSuccess(Bitmap bitmap);
+
+        void onLoadImageSuccess(Drawable drawable);
+
+        void onLoadImageFail();
+
+        void setDefaultImage();
+
+        int getImageViewWidth();
+
+        int getImageViewHeight();
+
+        void updatePlayingGifUI();
+
+        void showLiveCorner(String livePlayingPlayCount, String livePlayingPlayCountColor, String livePlayingPlayCountFcColor);
     }
 }

@@ -168,10 +168,8 @@ public class ThemeManager {
         if(drawable == null){
             if (name.startsWith(COLOR_TAG)) {
                 int color = ThemeUtils.parseColor(name);
-                // parseColor reports failure as -1, so an opaque-white-ish value equal to -1
-                // (0xFFFFFFFF) is also treated as invalid here.
-                if (color == -1) {
-                    LogUtils2.debugLog(TAG, "getDrawable: name -> " + name + ", name.length -> " + name.length() + ", suffix -> " + suffix + ", color -> -1");
+                if (color == ThemeUtils.NO_COLOR) {
+                    LogUtils2.debugLog(TAG, "getDrawable: name -> " + name + ", name.length -> " + name.length() + ", suffix -> " + suffix + ", no color");
                     return invalidate;
                 }
 
@@ -207,7 +205,7 @@ public class ThemeManager {
     }
 
     /**
-     * Returns 0 when nothing resolves; -1 from parsing is folded into 0, and neither 0 nor -1 is
+     * Returns 0 when nothing resolves; NO_COLOR from parsing is folded into 0, and neither is
      * cached.
      */
     public int getIntColor(String name, String suffix) {
@@ -219,7 +217,7 @@ public class ThemeManager {
             suffix = RES_DEFAULT;
         }
 
-        int color = -1;
+        int color = ThemeUtils.NO_COLOR;
         Integer tmpColor = getCacheColor(name, suffix);
         if (tmpColor != null) {
             color = tmpColor;
@@ -227,7 +225,7 @@ public class ThemeManager {
             if (name.startsWith(COLOR_TAG)) {
                 color = ThemeUtils.parseColor(name);
             }
-            if (color == -1) {
+            if (color == ThemeUtils.NO_COLOR) {
                 String strColor = getStrColor(name, suffix);
                 // An empty string means the theme exists but has no entry, and null means no
                 // theme; both fall back to bundled colors.
@@ -238,12 +236,12 @@ public class ThemeManager {
                 }
             }
 
-            if (color != 0 && color != -1) {
+            if (color != 0 && color != ThemeUtils.NO_COLOR) {
                 addCacheColor(name, suffix, color);
             }
         }
 
-        if (color == -1) {
+        if (color == ThemeUtils.NO_COLOR) {
             color = 0;
         }
         return color;

@@ -25,6 +25,11 @@ import java.io.FileNotFoundException;
  * from theme strings and files.
  */
 public class ThemeUtils {
+    /**
+     * "No colour" from parseColor: transparent white, which draws the same as no colour, so that
+     * every opaque colour, white (-1) included, is a real result.
+     */
+    public static final int NO_COLOR = 0x00FFFFFF;
     
     private static final String TAG = "theme/" + ThemeUtils.class.getSimpleName();
 
@@ -130,13 +135,13 @@ public class ThemeUtils {
         if(tmp.length != 1 && tmp.length != 0){
             if(tmp.length == 2){
                 int c = parseColor(tmp[1]);
-                if( c != -1){
+                if( c != NO_COLOR){
                     ret = new ColorDrawable(c);
                 }
             }else if(tmp.length == 3){
                 int start = parseColor(tmp[1]);
                 int end = parseColor(tmp[2]);
-                if(start != -1 && end != -1){
+                if(start != NO_COLOR && end != NO_COLOR){
                     ret = getLinearDrawable(start, end, GRADIENT_ANGLE_TOP_BOTTOM);
                 }
             }else if(tmp.length == 4){
@@ -145,7 +150,7 @@ public class ThemeUtils {
                 // Angles that are not one of the eight multiples of 45 fall back to top-to-bottom
                 // in getLinearDrawable.
                 int angle = StringUtils2.parseInt(tmp[3]);
-                if(start != -1 && end != -1){
+                if(start != NO_COLOR && end != NO_COLOR){
                     ret = getLinearDrawable(start, end, angle);
                 }
             }
@@ -200,7 +205,7 @@ public class ThemeUtils {
 
     /**
      * Accepts colors with or without a leading "#", for example "FF0000" becomes "#FF0000".
-     * Returns -1 on failure.
+     * Returns NO_COLOR on failure.
      */
     public static int parseColor(@NonNull String color) {
         String tmpColor = color;
@@ -211,7 +216,7 @@ public class ThemeUtils {
             return Color.parseColor(tmpColor);
         } catch (Exception e) {
             LogUtils2.debugLog(TAG, "parseColor fail, colorStr -> " + tmpColor);
-            return -1;
+            return NO_COLOR;
         }
     }
 
@@ -252,7 +257,7 @@ public class ThemeUtils {
                                 bottomLeftRadius, bottomLeftRadius,
                                 bottomRightRadius, bottomRightRadius
                         };
-                        // An unparsable color passes -1 into the gradient rather than aborting.
+                        // An unparsable color passes NO_COLOR (transparent) into the gradient rather than aborting.
                         drawable = ThemeUtils.getLinearDrawable(parseColor(startColor), parseColor(endColor), angle, radius);
                     } else {
                         LogUtils2.warnLog(TAG, "createDrawableFromJson fail, parseJson error, colorJson -> " + content);
