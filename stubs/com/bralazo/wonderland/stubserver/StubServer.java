@@ -102,7 +102,7 @@ public final class StubServer {
     }
 
     /** Adds an endpoint; a later registration of the same method and path wins. */
-    public static synchronized void on(String method, String path, boolean needsToken, Endpoint endpoint) {
+    private static synchronized void on(String method, String path, boolean needsToken, Endpoint endpoint) {
         ROUTES.add(0, new Route(method, path, needsToken, endpoint));
     }
 

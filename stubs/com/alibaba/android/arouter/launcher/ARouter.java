@@ -57,7 +57,7 @@ public final class ARouter {
         }
         for (String className : routeClassNames) {
             try {
-                Class<?> clazz = Class.forName(className);
+                Class<?> clazz = Class.forName(className, false, ARouter.class.getClassLoader());
                 Route route = clazz.getAnnotation(Route.class);
                 if (route == null) {
                     Log.w(TAG, "register: no @Route on " + className);
@@ -72,8 +72,8 @@ public final class ARouter {
                     sInstance.mRoutes.put(route.path(), clazz);
                 }
                 log("register " + route + " -> " + className);
-            } catch (ClassNotFoundException e) {
-                Log.w(TAG, "register: class not found " + className);
+            } catch (ClassNotFoundException | LinkageError e) {
+                Log.w(TAG, "register: can't load " + className + ": " + e);
             }
         }
     }

@@ -27,6 +27,7 @@ public class ARouter$$RouteMap$$appepg implements IRouteMap {
                 "com.bralazo.wonderland.app.epg.history.HistoryListActivity",
                 "com.bralazo.wonderland.app.epg.common.SingleListActivity",
                 "com.bralazo.wonderland.app.epg.common.CategoryActivity",
-                "com.bralazo.wonderland.app.epg.common.MultipleListActivity"));
+                "com.bralazo.wonderland.app.epg.common.MultipleListActivity",
+                "com.bralazo.wonderland.app.epg.search.SearchActivity"));
     }
 }

@@ -1019,7 +1019,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
     }
 
     public boolean isPlayerVisible() {
-        return this.verticalGridView != null && this.playerItemRow != null && this.verticalGridView.isChildVisible(this.playerItemRow.itemView, true);
+        return this.verticalGridView != null && this.playerItemRow != null && this.verticalGridView.isChildVisibleToUser(this.playerItemRow.itemView, true);
     }
 
     public boolean isPlayerHolder(BlocksView.ViewHolder detailViewHolder) {

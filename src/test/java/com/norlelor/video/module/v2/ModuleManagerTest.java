@@ -3,9 +3,11 @@ package com.norlelor.video.module.v2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.bralazo.wonderland.InterfaceExternal.HostBuildImpl;
 import com.bralazo.wonderland.InterfaceExternal.HostDataProvider;
 import com.bralazo.wonderland.InterfaceExternal.StartUpCostProvider;
 import com.bralazo.wonderland.app.epg.external.EpgModule;
+import com.bralazo.wonderland.app.home.external.HomeModule;
 import com.bralazo.wonderland.app.stub.InterfaceExternal.IHostDataProvider;
 import com.bralazo.wonderland.lib.share.basic.module.api.HomeModuleApi;
 import com.norlelor.video.module.v2.internal.ModuleCenter;
@@ -33,8 +35,10 @@ public class ModuleManagerTest {
 
     @Test
     public void aModuleRegisteredAtStartAnswersByName() {
+        assertSame(HomeModule.getInstance(), ModuleCenter.getInstance().getModule("Home", false));
         assertSame(HostDataProvider.getInstance(), ModuleCenter.getInstance().getModule("HostDataProvider", false));
         assertSame(EpgModule.getInstance(), ModuleCenter.getInstance().getModule("Epg", false));
+        assertSame(HostBuildImpl.getInstance(), ModuleCenter.getInstance().getModule("HostBuild", false));
         StartUpCostProvider.setApkStartTime(1234L);
         IHostDataProvider provider = ModuleManager.getModule("HostDataProvider", IHostDataProvider.class);
         assertEquals(1234L, provider.getApkStartTime());

@@ -445,6 +445,10 @@ public class BaseGridViewWrapper {
         blocksView.setLayoutParams(lp);
     }
 
+    public void detach() {
+        blocksView.setAdapter(null);
+    }
+
     public void onStart() {
         Log.d(TAG, "onStart: ");
         stopped = false;

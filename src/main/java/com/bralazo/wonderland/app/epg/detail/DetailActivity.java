@@ -468,7 +468,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
                     seekBarPanel.onBackPressed();
                     handled = true;
                 } else if (!adapter.isPlayerVisible()) {
-                    resultGrid.scrollToTop();
+                    resultGrid.scrollToPosition(0);
                     adapter.requestSmallWindowFocus();
                     handled = true;
                 } else {

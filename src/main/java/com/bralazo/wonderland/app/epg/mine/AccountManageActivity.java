@@ -51,7 +51,7 @@ public class AccountManageActivity extends QBaseActivity {
         GalaTask.runBackground(new Runnable() {
             @Override
             public void run() {
-                UserDataRequest.checkUser(listener);
+                UserDataRequest.requestShortLoginUrl(listener);
             }
         });
     }

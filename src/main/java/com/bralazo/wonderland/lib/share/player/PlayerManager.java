@@ -20,7 +20,7 @@ import com.norlelor.sdk.player.VideoSurfaceView;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.framework.core.utils.StorageUtil;
 import com.bralazo.wonderland.lib.share.basic.datamanager.CommonDataProvider;
-import com.bralazo.wonderland.lib.share.basic.datamanager.UserTokenProvider.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.pingback.PingBackManager;
 

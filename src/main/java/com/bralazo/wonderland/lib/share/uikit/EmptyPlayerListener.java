@@ -13,20 +13,20 @@ import java.util.List;
 public class EmptyPlayerListener implements PlayerViewCallback {
 
     @Override
-    public void setLoading(boolean isLoading) {
+    public void onPrepared(boolean isLoading) {
     }
 
     @Override
-    public void onStart() {
+    public void onProgress() {
     }
 
     @Override
-    public boolean isLoading() {
+    public boolean onError() {
         return false;
     }
 
     @Override
-    public void onBitStreamsLoaded(List<BitStream> bitStreamList) {
+    public void onBitStreamList(List<BitStream> bitStreamList) {
 
     }
 
@@ -41,27 +41,27 @@ public class EmptyPlayerListener implements PlayerViewCallback {
     }
 
     @Override
-    public void onEpgLoaded(EPGData currentEpg) {
+    public void onUserBuyInfo(EPGData currentEpg) {
 
     }
 
     @Override
-    public void onEpgChanged(EPGData currentEpg) {
+    public void onPlayNext(EPGData currentEpg) {
 
     }
 
     @Override
-    public void onNextEpg(EPGData currentEpg) {
+    public void onVideoEnd(EPGData currentEpg) {
 
     }
 
     @Override
-    public void setAspectRatio(double aspectRatio, double scale) {
+    public void onVideoSizeChanged(double aspectRatio, double scale) {
 
     }
 
     @Override
-    public void onPlayEnd(EPGData currentEpg) {
+    public void onVideoStart(EPGData currentEpg) {
 
     }
 }

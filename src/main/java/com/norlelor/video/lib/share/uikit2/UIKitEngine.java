@@ -8,6 +8,8 @@ import com.norlelor.video.albumlist.layout.BlockLayout;
 import com.norlelor.video.albumlist.widget.BlocksView;
 import com.norlelor.video.lib.share.uikit2.actionpolicy.ActionPolicy;
 import com.norlelor.video.lib.share.uikit2.contract.PageContract;
+import com.norlelor.video.lib.share.uikit2.card.LoadingCard;
+import com.norlelor.video.lib.share.uikit2.item.HeaderItem;
 import com.norlelor.video.lib.share.uikit2.item.LoadingItem;
 import com.norlelor.video.lib.share.uikit2.model.CardInfoModel;
 import com.norlelor.video.lib.share.uikit2.model.PageInfoModel;
@@ -17,6 +19,7 @@ import com.norlelor.video.lib.share.uikit2.resolver.BaseCardBinderResolver;
 import com.norlelor.video.lib.share.uikit2.resolver.BaseItemBinderResolver;
 import com.norlelor.video.lib.share.uikit2.resolver.CardResolver;
 import com.norlelor.video.lib.share.uikit2.resolver.ItemResolver;
+import com.norlelor.video.lib.share.uikit2.view.CardHeaderView;
 import com.norlelor.video.lib.share.uikit2.view.LoadingView;
 
 import java.util.HashMap;
@@ -41,6 +44,8 @@ public class UIKitEngine {
         mServices.register(BaseCardBinderResolver.class, mRegistry.mDefaultCardBinderResolver);
         mServices.register(BaseItemBinderResolver.class, mRegistry.mDefaultItemBinderResolver);
         mRegistry.registerCommonItem(2004, LoadingItem.class, LoadingView.class);
+        mRegistry.registerCommonItem(HeaderItem.TYPE, HeaderItem.class, CardHeaderView.class);
+        mRegistry.registerCommonCard(999, LoadingCard.class);
         mPage = new Page(mServices);
     }
 

@@ -96,7 +96,7 @@ public class SingleGridAdapter extends BaseBlockAdapter<EpgViewHolder> {
         if (blockLayout == null) {
             if (type == VIEW_TYPE_ITEM) {
                 blockLayout = new GridLayout();
-                blockLayout.setNumRows(rowCount);
+                ((GridLayout) blockLayout).setNumRows(rowCount);
             } else {
                 blockLayout = new ListLayout();
                 blockLayout.setItemCount(1);

@@ -1,6 +1,8 @@
 package com.bralazo.wonderland.app.epg.web.widget;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -12,11 +14,17 @@ import android.widget.LinearLayout;
 import com.norlelor.video.lib.share.common.widget.ProgressBarGlobal;
 import com.norlelor.video.webview.event.WebBaseEvent;
 import com.norlelor.video.webview.widget.AbsWebView;
+import com.bralazo.wonderland.app.epg.web.data.WebViewDataManager;
 import com.bralazo.wonderland.app.epg.web.event.WebEventFactory;
+import com.bralazo.wonderland.app.epg.web.jsbridge.ContextWebHandler;
+import com.bralazo.wonderland.app.epg.web.jsbridge.PageLoadListener;
+import com.bralazo.wonderland.app.epg.web.jsbridge.ResultListener;
+import com.bralazo.wonderland.app.epg.web.jsbridge.WebFunctionBridge;
+import com.bralazo.wonderland.app.epg.web.jsbridge.WebNavigator;
 import com.bralazo.wonderland.lib.framework.core.utils.LogUtil;
 import com.bralazo.wonderland.lib.share.R;
 
-public class WebView extends AbsWebView {
+public class WebView extends AbsWebView implements IGaLaWebView {
 	protected boolean isFloatingMode = false;
 	private ProgressBarGlobal progressBar;
 	@Override
@@ -161,5 +169,72 @@ public class WebView extends AbsWebView {
 
 	public void setIsFloatingMode(boolean isFloatingMode) {
 		this.isFloatingMode = isFloatingMode;
+	}
+
+	/**
+	 * Hands the page the app's JS bridge: it reads the common, user and VIP data, stores what the
+	 * page sends back in the data manager, and closes or goes back for the page.
+	 */
+	@Override
+	public void bindCommonJsFunction(final WebViewDataManager dataManager) {
+		WebFunctionBridge bridge = new WebFunctionBridge();
+		bridge.setContextHandler(new ContextWebHandler(mContext));
+		bridge.setLoadListener(new PageLoadListener() {
+			@Override
+			public void onLoadCompleted() {
+				mHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						showResult();
+					}
+				});
+			}
+
+			@Override
+			public void onLoadFailed(String failInfo) {
+				onLoadFailedPost(failInfo);
+			}
+		});
+		bridge.setNavigator(new WebNavigator() {
+			@Override
+			public void goBack() {
+				mHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						if (mWebView != null && mWebView.canGoBack()) {
+							mWebView.goBack();
+						} else {
+							close();
+						}
+					}
+				});
+			}
+
+			@Override
+			public void close() {
+				if (mContext instanceof Activity) {
+					((Activity) mContext).finish();
+				}
+			}
+		});
+		bridge.setResultListener(new ResultListener() {
+			@Override
+			public void setActivityResult(String result, int mode) {
+				if (mContext instanceof Activity) {
+					((Activity) mContext).setResult(mode, new Intent().putExtra("result", result));
+				}
+			}
+
+			@Override
+			public void putUserInfo(String userInfoJson) {
+				dataManager.put("userInfo", userInfoJson);
+			}
+
+			@Override
+			public void putVipUserInfo(String vipUserInfoJson) {
+				dataManager.put("vipUserInfo", vipUserInfoJson);
+			}
+		});
+		setJsBridge(bridge);
 	}
 }

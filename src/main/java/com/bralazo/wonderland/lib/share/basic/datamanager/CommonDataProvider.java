@@ -134,6 +134,27 @@ public class CommonDataProvider {
         return AppVersion.getVersionName();
     }
 
+    public String getSoftwareVersion() {
+        return getVersionName();
+    }
+
+    public String getChannel() {
+        return getChannelId();
+    }
+
+    public String getHardwareInfo() {
+        return getModel();
+    }
+
+    public String getSystemVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    /** The current time corrected by the server's clock. */
+    public long getServerTimeMillis() {
+        return DeviceUtils.getCurrentTimeMillis();
+    }
+
     public int getCpuCount() {
         return DeviceUtils.getCpuCount();
     }

@@ -34,8 +34,7 @@ public class CallbackEventDispatcher<T> extends Observable<T> implements Invocat
                 // boolean callbacks stop at the first listener that returns true
                 result = false;
                 for (T listener : mListeners) {
-                    result = listener.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes())
-                            .invoke(listener, args);
+                    result = invokeListener(listener, method, args);
                     if ((Boolean) result) {
                         return true;
                     }
@@ -43,8 +42,7 @@ public class CallbackEventDispatcher<T> extends Observable<T> implements Invocat
                 return result;
             }
             for (T listener : mListeners) {
-                result = listener.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes())
-                        .invoke(listener, args);
+                result = invokeListener(listener, method, args);
             }
         } catch (NoSuchMethodException e) {
             if (this.intTypeName.equals(returnTypeName)) {
@@ -55,5 +53,15 @@ public class CallbackEventDispatcher<T> extends Observable<T> implements Invocat
             throw e.getCause();
         }
         return result;
+    }
+
+    /**
+     * The listener's own method, made accessible: listeners are often anonymous classes of
+     * another package, whose public methods reflection may not call otherwise.
+     */
+    private Object invokeListener(T listener, Method method, Object[] args) throws ReflectiveOperationException {
+        Method target = listener.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
+        target.setAccessible(true);
+        return target.invoke(listener, args);
     }
 }

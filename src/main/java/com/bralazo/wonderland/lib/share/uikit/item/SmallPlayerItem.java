@@ -343,7 +343,7 @@ public class SmallPlayerItem extends Item implements ScrollListener, SmallPlayer
                 }
 
                 @Override
-                public void onDataFetched(EPGData epgData)
+                public void onVideoStart(EPGData epgData)
                 {
                     view.onPlayDataFetched(playerEnabled, epgData);
                 }

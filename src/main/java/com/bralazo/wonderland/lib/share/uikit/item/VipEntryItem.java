@@ -35,7 +35,7 @@ public class VipEntryItem extends Item implements PlayerActionContract.PlayerAct
      * throws ClassCastException.
      */
     @Override
-    public void bindView(ItemContract2.DataView iPlayer) {
+    public void bindView(PlayerActionContract.PlayerActionDataContract iPlayer) {
         setPresenter((PlayerActionContract.PlayerActionDataContract)iPlayer);
     }
 

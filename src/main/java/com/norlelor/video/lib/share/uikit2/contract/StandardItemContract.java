@@ -37,6 +37,18 @@ public class StandardItemContract {
 
         void updatePlayingGifUI();
 
+        boolean isTitlesubType();
+
+        boolean isTitleDescType();
+
+        boolean isLongDescType();
+
+        boolean isTitleoutType();
+
+        boolean isCircleTitleType();
+
+        boolean isCircleNoTitleType();
+
         void showLiveCorner(String livePlayingPlayCount, String livePlayingPlayCountColor, String livePlayingPlayCountFcColor);
     }
 }

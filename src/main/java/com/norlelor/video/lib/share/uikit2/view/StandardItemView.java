@@ -219,7 +219,7 @@ public class StandardItemView extends UIKitCloudItemView implements StandardItem
         // A view that was recycled while scaled up from focus is animated back. Focused views keep
         // their scale.
         if (!hasFocus() && getScaleX() != 1) {
-            ViewAnimationUtils.startScaleAnimation(this, hasFocus(), getScaleX(), 0, false);
+            ViewAnimationUtils.startScaleAnimationWithLayer(this, hasFocus(), getScaleX(), 0, false);
         }
     }
 

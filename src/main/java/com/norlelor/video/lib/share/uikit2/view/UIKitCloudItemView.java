@@ -44,6 +44,10 @@ public class UIKitCloudItemView extends CloudViewGala {
         invalidate();
     }
 
+    public void setPaddingBottom(int bottom) {
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), bottom);
+    }
+
     public int getContentWidth() {
         return getWidth() - getPaddingLeft() - getPaddingRight();
     }

@@ -24,15 +24,15 @@ public class PreferenceStoreTest {
     @Test
     public void valuesPutAreKeptInTheNamedPreferenceFileAndReadBack() {
         Context context = RuntimeEnvironment.getApplication();
-        PreferenceStore store = PreferenceStore.open(context, "cacheLogin");
-        assertSame(store, PreferenceStore.create(context, "cacheLogin"));
+        PreferenceStore store = PreferenceStore.open(context, "preferenceStoreTest");
+        assertSame(store, PreferenceStore.create(context, "preferenceStoreTest"));
 
         store.put("authCookie", "c00kie");
         store.put("isVip", true);
         store.put("up_timestamp", 1700000000000L);
         store.putInt("gender", 2);
 
-        SharedPreferences file = context.getSharedPreferences("cacheLogin", Context.MODE_PRIVATE);
+        SharedPreferences file = context.getSharedPreferences("preferenceStoreTest", Context.MODE_PRIVATE);
         assertEquals("c00kie", file.getString("authCookie", null));
         assertEquals("c00kie", store.getString("authCookie", ""));
         assertTrue(store.get("isVip", false));
@@ -43,6 +43,6 @@ public class PreferenceStoreTest {
         assertEquals("", store.getString("birth"));
         assertFalse(PreferenceStore.getInstance(context, "privacy").get("isVip", false));
         assertEquals(-1L, new AppPreference(context, "cacheReg").getLong("up_timestamp", -1L));
-        assertEquals(1700000000000L, new AppPreference(context, "cacheLogin").getLong("up_timestamp", -1L));
+        assertEquals(1700000000000L, new AppPreference(context, "preferenceStoreTest").getLong("up_timestamp", -1L));
     }
 }

@@ -1,0 +1,6 @@
+package com.norlelor.sdk.player;
+
+/** The player feature a plug-in host asks for. */
+public interface ISdkFeature {
+    PlayerSdk getPlayerSdkInstance();
+}
