@@ -245,7 +245,9 @@ public final class StubServer {
         /** The token this request carries: the Authorization header, else an Authorization parameter. */
         public String token() {
             String t = header("Authorization");
-            return t == null || t.isEmpty() ? param("Authorization", null) : t;
+            t = t == null || t.isEmpty() ? param("Authorization", null) : t;
+            // the app sends the issued token under its "Bearer2" scheme (RegisterDataHandler)
+            return t != null && t.startsWith("Bearer2 ") ? t.substring(8) : t;
         }
 
         /** Base URL of this server as the client named it, for links in answers. */

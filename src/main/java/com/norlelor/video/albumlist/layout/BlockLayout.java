@@ -190,18 +190,19 @@ public abstract class BlockLayout {
         mVerticalMargin = margin;
     }
 
+    /** The block's own gap, else the list's. */
     public int getVerticalMargin() {
-        return mVerticalMargin;
+        return mVerticalMargin != 0 || layoutManager == null ? mVerticalMargin : layoutManager.getVerticalMargin();
     }
 
     /** Gap between two items along the main axis. */
     public int getMargin() {
-        return isVertical() ? mVerticalMargin : mHorizontalMargin;
+        return isVertical() ? getVerticalMargin() : mHorizontalMargin;
     }
 
     /** Gap between two items across the main axis. */
     public int getCrossMargin() {
-        return isVertical() ? mHorizontalMargin : mVerticalMargin;
+        return isVertical() ? mHorizontalMargin : getVerticalMargin();
     }
 
     protected void layoutAppendedItem(Object item, int position, int start, int min) {

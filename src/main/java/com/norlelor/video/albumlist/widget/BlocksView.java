@@ -692,6 +692,16 @@ public class BlocksView extends ViewGroup {
         }
     }
 
+    public void scrollToTop() {
+        scrollToOffset(0);
+    }
+
+    /** Gap between items along the vertical axis for the blocks that set none. */
+    public void setVerticalMargin(int margin) {
+        mLayoutManager.setVerticalMargin(margin);
+        requestFullLayout(false);
+    }
+
     /** Scrolls to the start and focuses (or remembers) position. */
     public void scrollToPosition(int position) {
         View view = getViewByPosition(position);

@@ -30,6 +30,7 @@ public class LayoutManager {
     private int mLastAttached = -1;
     private int mContentSize;
     private boolean mRebind;
+    private int mVerticalMargin;
 
     LayoutManager(BlocksView view) {
         mView = view;
@@ -55,6 +56,14 @@ public class LayoutManager {
 
     public void setOrientation(Orientation orientation) {
         mOrientation = orientation;
+    }
+
+    public void setVerticalMargin(int margin) {
+        mVerticalMargin = margin;
+    }
+
+    public int getVerticalMargin() {
+        return mVerticalMargin;
     }
 
     public Orientation getOrientation() {

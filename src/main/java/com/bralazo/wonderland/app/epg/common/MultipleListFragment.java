@@ -82,7 +82,6 @@ public class MultipleListFragment extends PageFragment {
         }
     }
 
-    @Override
     public void release() {
 
     }

@@ -272,7 +272,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         // current account.
         applyUserAccount();
         // 静默登录
-        UserManager.getInstance().login("silence_login");
+        UserManager.getInstance().setLoginType("silence_login");
         // After returning from a purchase page as VIP, the NEED_BUY state is cleared here, which
         // lets the check below restart playback.
         if (isVip) {

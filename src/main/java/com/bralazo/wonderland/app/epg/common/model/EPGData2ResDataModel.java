@@ -85,7 +85,7 @@ public class EPGData2ResDataModel implements DataSource<EPGData, ResData> {
     }
 
     private boolean isSupportedFunctionType(EPGData epgData) {
-        String functionType = epgData.kvPairs.functionType;
+        String functionType = epgData.kvPairs != null ? epgData.kvPairs.functionType : null;
         for (String supportedFunctionType : SUPPORTED_FUNCTION_TYPES) {
             if (supportedFunctionType.equals(functionType)) {
                 return true;

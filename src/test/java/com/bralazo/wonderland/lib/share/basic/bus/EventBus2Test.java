@@ -41,16 +41,16 @@ public class EventBus2Test {
     @Test
     public void aStickyEventReachesOnlyStickySubscribersThatComeLater() {
         EventBus2 bus = EventBus2.getInstance();
-        bus.postSticky("device_reg_finish_event");
+        bus.postSticky("test_reg_finish_event");
         StickyListener sticky = new StickyListener();
         Listener<String> plain = new Listener<>();
-        bus.subscribe("device_reg_finish_event", sticky);
-        bus.subscribe("device_reg_finish_event", plain);
-        assertEquals("[device_reg_finish_event]", sticky.events.toString());
+        bus.subscribe("test_reg_finish_event", sticky);
+        bus.subscribe("test_reg_finish_event", plain);
+        assertEquals("[test_reg_finish_event]", sticky.events.toString());
         assertTrue(plain.events.isEmpty());
 
-        bus.unsubscribe("device_reg_finish_event", sticky);
-        bus.post("device_reg_finish_event");
+        bus.unsubscribe("test_reg_finish_event", sticky);
+        bus.post("test_reg_finish_event");
         assertEquals(1, sticky.events.size());
         assertEquals(1, plain.events.size());
     }
@@ -61,7 +61,7 @@ public class EventBus2Test {
         WidthListener width = new WidthListener();
         Listener<String> key = new Listener<>();
         bus.register(width);
-        bus.register("refresh_page", key);
+        bus.register("test_refresh_page", key);
         final FloatHolder holder = new FloatHolder(0.5f);
         Thread poster = new Thread(() -> bus.post(holder));
         poster.start();
@@ -71,5 +71,6 @@ public class EventBus2Test {
         assertSame(holder, width.events.get(0));
         assertSame(Looper.getMainLooper().getThread(), width.thread);
         assertTrue(key.events.isEmpty());
+        bus.unregister(width);
     }
 }

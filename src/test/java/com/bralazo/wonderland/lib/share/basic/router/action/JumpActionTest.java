@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.core.RouteMapRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bralazo.wonderland.app.epg.mine.NickEditActivity;
 import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class JumpActionTest {
 
     @Before
-    public void registerRoutes() {
+    public void startAsHomeApplicationDoes() {
+        AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
         ARouter.init(RuntimeEnvironment.getApplication());
         ARouter.register(new RouteMapRegister("app.epg").getRouteMap());
     }

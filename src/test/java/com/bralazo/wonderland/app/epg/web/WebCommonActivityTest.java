@@ -1,0 +1,69 @@
+package com.bralazo.wonderland.app.epg.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.core.RouteMapRegister;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.bralazo.wonderland.app.epg.web.jsbridge.WebFunctionBridge;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
+import com.bralazo.wonderland.lib.share.R;
+import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
+import com.norlelor.video.lib.share.utils.VideoClientManager;
+import com.norlelor.video.webview.jsbridge.BaseJsBridge;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The login page from its route: loaded in the resumed web view, its JS bridge hands and keeps the data. */
+@RunWith(RobolectricTestRunner.class)
+public class WebCommonActivityTest {
+
+    @Before
+    public void setUp() {
+        // as HomeApplication.initialize does
+        if (AppContext.getInstance().getContext() == null) {
+            AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
+        }
+        try {
+            VideoClientManager.getInstance().setup(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException setUpByAnEarlierTest) {
+            // once a process
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ARouter.register(new RouteMapRegister("app.epg").getRouteMap());
+    }
+
+    @Test
+    public void theLoginPageLoadsAndItsBridgeGetsAndKeepsTheUserData() {
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpAction.openWebPage(mine, 0);
+        WebCommonActivity page = Robolectric.buildActivity(WebCommonActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+
+        WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.epg_webview)).getChildAt(0);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("https://cms.example/common/app/login/index.html?from=native", shadow.getLastLoadedUrl());
+        assertTrue(shadow.wasOnResumeCalled());
+
+        WebFunctionBridge bridge = (WebFunctionBridge) shadow.getJavascriptInterface(BaseJsBridge.NAME);
+        bridge.putNativeData("userInfo", "{\"uid\":\"20001\"}");
+        JSONObject params = JSONObject.parseObject(bridge.getNativeData("getParams", ""));
+        assertEquals("{\"uid\":\"20001\"}", params.getString("userInfo"));
+        assertTrue(params.containsKey("deviceId"));
+        assertEquals("", bridge.getNativeData("noSuchData", ""));
+
+        bridge.onClose();
+        assertTrue(page.isFinishing());
+    }
+}
