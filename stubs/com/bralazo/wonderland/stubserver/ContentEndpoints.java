@@ -96,6 +96,7 @@ final class ContentEndpoints {
         JSONObject kv = new JSONObject();
         kv.put("resType", "1");
         kv.put("cardTitle", res.getString("title"));
+        kv.put("templateId", res.getString("templateId"));
         r.put("kvPairs", kv);
         return r;
     }

@@ -627,6 +627,8 @@ public class DetailGridAdapter extends BlocksView.Adapter {
     private List<ChildStandardItem> videoRecItems = new ArrayList<>();
     private PlayerItemHolder playerItemRow;
     private ScrollListHolder scrollListRow;
+    // Kept until the episode row exists, so a list that loads before the first layout still shows.
+    private EPGDataModel pendingScrollListData;
     private boolean superDataLoaded = false;
     private boolean videoRecLoaded = false;
     private int headerCount = 3;
@@ -716,6 +718,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
         this.superDataItems = new ArrayList<>();
         this.videoRecItems = new ArrayList<>();
         notifyDataSetChanged();
+        this.pendingScrollListData = null;
         this.scrollListRow.clearData();
         refreshLayouts();
     }
@@ -809,6 +812,9 @@ public class DetailGridAdapter extends BlocksView.Adapter {
                 break;
             case ITEM_VIEW_TYPE_SCROLL_LIST:
                 this.scrollListRow = new ScrollListHolder(inflater, parent);
+                if (this.pendingScrollListData != null) {
+                    this.scrollListRow.setDataModel(this.pendingScrollListData);
+                }
                 viewHolder = this.scrollListRow;
                 viewHolder.itemView.setFocusable(false);
                 return viewHolder;
@@ -927,6 +933,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
 
     public void setScrollListData(EPGDataModel dataModel) {
         LogUtil.debug("DetailGridAdapter", "setScrollListData size: " + dataModel.getList().size());
+        this.pendingScrollListData = dataModel;
         if (this.scrollListRow != null) {
             this.scrollListRow.setDataModel(dataModel);
         }

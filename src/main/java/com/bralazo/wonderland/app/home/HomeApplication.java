@@ -179,6 +179,7 @@ public class HomeApplication extends Application {
         HttpRequestConfigManager.registerUrlConfig("child_http_dns_vip", "openapi.vip.api.example", false, true);
 
         HttpRequestConfigManager.registerUrlConfig("child_http_dns_pingback", "msg.api.example", false, true);
+        HttpRequestConfigManager.registerUrlConfig("child_http_dns_search", "search-service.example", false, true);
     }
 
     private void registerNetworkStatusChanged(Context context) {

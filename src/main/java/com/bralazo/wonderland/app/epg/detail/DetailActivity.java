@@ -116,7 +116,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         seekBarPanel.stopAutoHide();
 
         player = PlayerController.getInstance();
-        player.init(this, playerListener, videoPanel);
+        player.initialize(this, playerListener, videoPanel);
 
         resultGrid = (VerticalGridView) findViewById(R.id.epg_detail_result_grid_view);
         resultGrid.setFocusMode(0);
@@ -235,7 +235,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             // A stream chosen before a purchase page opened is applied only if the account now has
             // the right it needs; either way it is applied at most once.
             if (pendingStream != null) {
-                if (shouldPlayStream(pendingStream, UserManager.getInstance().isGold(), UserManager.getInstance().isVip())) {
+                if (shouldPlayStream(pendingStream, UserManager.getInstance().isLoggedIn(), UserManager.getInstance().isVipUser())) {
                     setBitStream(pendingStream);
                 }
                 pendingStream = null;
@@ -266,7 +266,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         super.onResume();
 
         if (player.getScreenMode() == ScreenMode.FULLSCREEN) seekBarPanel.startAutoHide();
-        boolean isVip = UserManager.getInstance().isVip();
+        boolean isVip = UserManager.getInstance().isVipUser();
         LogUtil.debug(TAG, "onResume isVip: " + isVip);
         // User info is pushed to the player before any restart below, so a new session uses the
         // current account.
@@ -318,10 +318,10 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
     }
 
     private void applyUserAccount() {
-        String cookie = UserManager.getInstance().getCookie();
+        String cookie = UserManager.getInstance().getAuthCookie();
         String uid = UserManager.getInstance().getUid();
         String vipType = UserManager.getInstance().getVipType();
-        player.setUserInfo(uid, cookie, vipType);
+        player.setPlayParams(uid, cookie, vipType);
     }
 
     private void releasePlayer() {
@@ -380,7 +380,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             adapter.refreshScrollList();
             setErrorType(ErrorType.NO_ERROR);
             player.onListScrollStop();
-            player.resetPlayback();
+            player.destroy();
 
             // 从相关列表选择非电影的剧集时直接播放，否则重新加载详情数据
             BuildConstants.MediaType nextEpgDataType = BuildUtil.getMediaType(newData);
@@ -632,7 +632,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
             // page opens; registerFuncListener applies it after the user returns, if the right was
             // bought.
             if (stream.getCtrlType() == 1) {
-                if (!UserManager.getInstance().isGold()) {
+                if (!UserManager.getInstance().isLoggedIn()) {
                     pendingStream = stream;
                     JumpAction.openWebPage(DetailActivity.this, 0);
                 } else {
@@ -640,7 +640,7 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
                 }
             } else if (stream.getCtrlType() == 0) {
                 // ---- 未购买
-                if (!UserManager.getInstance().isVip()) {
+                if (!UserManager.getInstance().isVipUser()) {
                     pendingStream = stream;
                     JumpAction.openWebPageWithParams(DetailActivity.this, 1, extraParams);
                 } else {

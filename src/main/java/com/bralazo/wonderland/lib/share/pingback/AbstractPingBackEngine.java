@@ -94,7 +94,7 @@ public abstract class AbstractPingBackEngine implements PingBackEngine
 
     protected String getUrl()
     {
-        return "http://msg.pingback.example/b";
+        return "http://msg.api.example/b";
     }
 
     protected Map<String, String> getCommonParams()

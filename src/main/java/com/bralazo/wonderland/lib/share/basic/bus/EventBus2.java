@@ -17,8 +17,9 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * The app's event bus. A string event goes to the subscribers of that key; any other object goes
- * to the subscribers registered by type whose type argument it is an instance of. A sticky string
- * event is kept and also reaches sticky subscribers that subscribe later.
+ * to the subscribers registered by type whose type argument it is an instance of. A string event
+ * is kept and also reaches sticky subscribers that subscribe later, so an observer registered
+ * sticky still hears what was posted before it came.
  */
 public class EventBus2 {
     private static final EventBus2 sInstance = new EventBus2();
@@ -94,6 +95,9 @@ public class EventBus2 {
 
     public void post(String event) {
         BusLogger.debug("post " + event);
+        if (event != null) {
+            mStickyEvents.add(event);
+        }
         List<EventSource.Subscriber<String>> subscribers = event == null ? null : mKeySubscribers.get(event);
         if (subscribers != null) {
             for (EventSource.Subscriber<String> subscriber : subscribers) {

@@ -39,7 +39,7 @@ public class EventBus2Test {
     }
 
     @Test
-    public void aStickyEventReachesOnlyStickySubscribersThatComeLater() {
+    public void keptEventsReachOnlyStickySubscribersThatComeLater() {
         EventBus2 bus = EventBus2.getInstance();
         bus.postSticky("test_reg_finish_event");
         StickyListener sticky = new StickyListener();
@@ -53,6 +53,12 @@ public class EventBus2Test {
         bus.post("test_reg_finish_event");
         assertEquals(1, sticky.events.size());
         assertEquals(1, plain.events.size());
+
+        // a plain post before a sticky observer registers still reaches it (HomePresenter's dialogs)
+        bus.post("test_login_failed_event");
+        StickyListener late = new StickyListener();
+        bus.subscribe("test_login_failed_event", late);
+        assertEquals("[test_login_failed_event]", late.events.toString());
     }
 
     @Test

@@ -22,7 +22,7 @@ public class UserDataRequest {
 
     public static void checkUser(final UserManager.UserCallback callback) {
         LogUtils2.debugLog("UserDataRequest", "checkUser start");
-        HttpFactory.get("https://passport.example/apis/user/info.action")
+        HttpFactory.get("https://passport.api.example/apis/user/info.action")
                 .param("authcookie", UserManager.getInstance().getAuthCookie())
                 .param("agenttype", AppConfig.appVersionCode)
                 .param("ptid", AppConfig.deviceCode)
@@ -63,7 +63,7 @@ public class UserDataRequest {
     
     public static void checkVip(final UserManager.VipCallback callback) {
         LogUtils2.debugLog("UserDataRequest", "checkVip start");
-        HttpFactory.get("https://vip.example/external/vip_users")
+        HttpFactory.get("https://openapi.vip.api.example/external/vip_users")
                 .header("Content-Type", "application/json; charset=utf-8")
                 .param("platform", AppConfig.hashSalt)
                 .param("appVersion", AppVersion.getFullVersion())
@@ -113,7 +113,7 @@ public class UserDataRequest {
                     "&ptid=" + AppConfig.deviceCode +
                     "&device_id=" + CommonDataProvider.getInstance().getDeviceId();
             LogUtils2.debugLog("UserDataRequest", "params prepared");
-            HttpFactory.post("https://passport.example/apis/reglogin/renew_authcookie.action")
+            HttpFactory.post("https://passport.api.example/apis/reglogin/renew_authcookie.action")
                     .bodyString(params)
                     .async(true).callbackThread(CallbackThread.IO)
                     .execute(new CallBack<ApiResultData>() {

@@ -329,6 +329,13 @@ public class UserManager {
         return authCookie;
     }
 
+    /**
+     * The account's VIP type, which UserDataParser.saveVipInfo stores through setSessionId.
+     */
+    public String getVipType() {
+        return sessionId;
+    }
+
     public String getLoginType() {
         return loginType;
     }

@@ -1,0 +1,156 @@
+package com.bralazo.wonderland.app.epg.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.RouteMapRegister;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.bralazo.wonderland.app.epg.R;
+import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
+import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
+import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
+import com.bralazo.wonderland.stubserver.StubServer;
+import com.norlelor.tvapi.HttpFactory;
+import com.norlelor.tvapi.core.HttpDnsManager;
+import com.norlelor.tvapi.core.HttpRequestConfigManager;
+import com.norlelor.tvapi.tv3.TVApiConfig;
+import com.norlelor.video.lib.share.utils.VideoClientManager;
+import com.norlelor.tvapi.retrofit.CallBack;
+import com.norlelor.tvapi.rxjava2.CallbackThread;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The mine screen from its route, and the baby's nick edited and saved to the server. */
+// a plain application: the test makes the start-up's joins itself, so no start-up task races it for the token
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BabyInfoActivityTest {
+    private final Object[] outcome = new Object[2];
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void registerDevice() {
+        // as HomeApplication.initialize does
+        if (AppContext.getInstance().getContext() == null) {
+            AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
+        }
+        try {
+            VideoClientManager.getInstance().setup(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException setUpByAnEarlierTest) {
+            // once a process
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ARouter.register(new RouteMapRegister("app.epg").getRouteMap());
+        TVApiConfig.get().setContext(RuntimeEnvironment.getApplication());
+        if (!HttpDnsManager.getInstance().isBuild()) {
+            HttpDnsManager.getInstance().registerHttpDnsUrl("g.api.example");
+            HttpDnsManager.getInstance().buildHttpDns();
+            HttpRequestConfigManager.registerUrlConfig("child_http_dns", "g.api.example", true, true);
+        }
+        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
+                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-mine\",\"macAddr\":\"00:22\"}")
+                .successCode(201).async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<RegisterData>() {
+                    public void onResponse(RegisterData r) {
+                        RegisterDataManager.getInstance().saveAuthorization(r.token);
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+    }
+
+    @Test
+    public void mineScreenShowsTheUserAndBabyAndOpensBabyInfo() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpAction.navigateTo(home, "/mine/main");
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(mine.getString(R.string.epg_mine_unlogin), ((TextView) mine.findViewById(R.id.epg_mine_title)).getText().toString());
+        assertTrue(((TextView) mine.findViewById(R.id.epg_mine_subtitle)).getText().toString()
+                .startsWith(mine.getString(R.string.epg_baby_detail_default_nick)));
+
+        mine.findViewById(R.id.epg_mine_baby_info).performClick();
+        assertEquals(BabyInfoActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        mine.findViewById(R.id.epg_mine_login).performClick();
+        Intent login = shadowOf(mine).getNextStartedActivity();
+        assertEquals(WebCommonActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(0, login.getIntExtra("pageType", -1));
+    }
+
+    @Test
+    public void aboutShowsTheDeviceAndVersions() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        mine.findViewById(R.id.epg_mine_about_phone).performClick();
+        AboutTVActivity about = Robolectric.buildActivity(AboutTVActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertEquals(about.getString(R.string.epg_about_item_hardware_info, Build.MODEL),
+                ((TextView) about.findViewById(R.id.epg_about_hardware_info)).getText().toString());
+        assertEquals(about.getString(R.string.epg_about_item_sys_ver, Build.VERSION.RELEASE),
+                ((TextView) about.findViewById(R.id.epg_about_sys_ver)).getText().toString());
+    }
+
+    @Test
+    public void anIllegalNickIsRefusedAndTheNewNickIsSavedToTheServerOnBack() {
+        BabyInfoActivity baby = Robolectric.buildActivity(BabyInfoActivity.class).setup().get();
+        baby.findViewById(R.id.epg_baby_detail_nick).performClick();
+        ShadowActivity.IntentForResult toNick = shadowOf(baby).getNextStartedActivityForResult();
+
+        NickEditActivity nick = Robolectric.buildActivity(NickEditActivity.class, toNick.intent).setup().get();
+        EditText edit = (EditText) nick.findViewById(R.id.epg_nick_edit_edit);
+        edit.setText("Lu@");
+        nick.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertFalse(nick.isFinishing());
+        edit.setText("Lulu");
+        nick.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertTrue(nick.isFinishing());
+        Intent result = shadowOf(nick).getResultIntent();
+        assertEquals("Lulu", result.getStringExtra("nick"));
+
+        shadowOf(baby).receiveResult(toNick.intent, Activity.RESULT_CANCELED, result);
+        baby.onBackPressed();
+        assertTrue(baby.isFinishing());
+
+        HttpFactory.get(ServerAddress.getBaseUrl() + "/api/v2/account")
+                .header("Authorization", RegisterDataManager.getInstance().getAuthorization())
+                .async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<String>() {
+                    public void onResponse(String r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+        assertEquals("Lulu", JSONObject.parseObject((String) outcome[0]).getJSONObject("account").getString("name"));
+    }
+}

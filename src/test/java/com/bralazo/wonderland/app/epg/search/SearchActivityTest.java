@@ -1,0 +1,173 @@
+package com.bralazo.wonderland.app.epg.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.RouteMapRegister;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bralazo.wonderland.app.epg.R;
+import com.bralazo.wonderland.app.epg.search.model.SearchHistoryModel;
+import com.bralazo.wonderland.lib.framework.core.context.AppContext;
+import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
+import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
+import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
+import com.bralazo.wonderland.stubserver.StubServer;
+import com.norlelor.imageprovider.ImageProviderApi;
+import com.norlelor.tvapi.HttpFactory;
+import com.norlelor.tvapi.core.HttpDnsManager;
+import com.norlelor.tvapi.core.HttpRequestConfigManager;
+import com.norlelor.tvapi.retrofit.CallBack;
+import com.norlelor.tvapi.rxjava2.CallbackThread;
+import com.norlelor.tvapi.tv3.TVApiConfig;
+import com.norlelor.video.albumlist.widget.BlocksView;
+import com.norlelor.video.lib.share.utils.VideoClientManager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/** Typing on the search screen's keyboard gives suggestions and results from the server; a result opens and is kept in the history. */
+@RunWith(RobolectricTestRunner.class)
+// a plain application: the test makes the start-up's joins itself, so no start-up task races it for the token
+@Config(application = Application.class, qualifiers = "w960dp-h540dp-xhdpi")
+public class SearchActivityTest {
+    private final Object[] outcome = new Object[2];
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void registerDevice() {
+        // as HomeApplication.initialize does
+        if (AppContext.getInstance().getContext() == null) {
+            AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
+        }
+        try {
+            VideoClientManager.getInstance().setup(RuntimeEnvironment.getApplication());
+        } catch (IllegalStateException setUpByAnEarlierTest) {
+            // once a process
+        }
+        ImageProviderApi.getImageProvider().initialize(RuntimeEnvironment.getApplication(), "");
+        ARouter.init(RuntimeEnvironment.getApplication());
+        ARouter.register(new RouteMapRegister("app.epg").getRouteMap());
+        ARouter.register(new RouteMapRegister("lib.share").getRouteMap());
+        TVApiConfig.get().setContext(RuntimeEnvironment.getApplication());
+        if (!HttpDnsManager.getInstance().isBuild()) {
+            HttpDnsManager.getInstance().registerHttpDnsUrl("g.api.example");
+            HttpDnsManager.getInstance().buildHttpDns();
+            HttpRequestConfigManager.registerUrlConfig("child_http_dns", "g.api.example", true, true);
+        }
+        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
+                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-search\",\"macAddr\":\"00:33\"}")
+                .successCode(201).async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<RegisterData>() {
+                    public void onResponse(RegisterData r) {
+                        RegisterDataManager.getInstance().saveAuthorization(r.token);
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+    }
+
+    @Test
+    public void typedLettersGiveSuggestionsAndResults() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpAction.navigateTo(home, "/search/main");
+        final SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (String key : new String[]{"B", "E", "A", "R"}) {
+            press(search, key);
+        }
+        assertEquals("BEAR", ((TextView) search.findViewById(R.id.epg_search_text)).getText().toString());
+
+        final ViewGroup suggestions = (ViewGroup) search.findViewById(R.id.epg_search_suggest_list);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return find(suggestions, "Little Bear's Garden") != null;
+            }
+        });
+
+        // moving onto a suggestion searches it
+        find(suggestions, "Little Bear's Garden").requestFocus();
+        final ViewGroup results = (ViewGroup) search.findViewById(R.id.epg_search_result);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                BlocksView grid = grid(results);
+                return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() > 1;
+            }
+        });
+        BlocksView grid = grid(results);
+        View first = grid.getViewByPosition(1);
+        first.requestFocus();
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals("Little Bear's Garden", SearchHistoryModel.getInstance().getAll().get(1).getKeyword());
+    }
+
+    private static BlocksView grid(View view) {
+        if (view instanceof BlocksView) {
+            return (BlocksView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BlocksView found = grid(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void press(Activity activity, String key) {
+        ViewGroup keyboard = (ViewGroup) activity.findViewById(R.id.epg_search_keyboard);
+        find(keyboard, key).requestFocus();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
+    /** The item view of a list that shows the text. */
+    private static View find(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView label = child instanceof TextView ? (TextView) child : (TextView) child.findViewById(R.id.epg_search_keyboard_cell_text);
+            if (label != null && text.equals(label.getText().toString())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
