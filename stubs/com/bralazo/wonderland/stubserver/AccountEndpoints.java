@@ -96,8 +96,7 @@ final class AccountEndpoints {
         data.tinyUrls.put(key, url);
         JSONObject o = new JSONObject();
         o.put("code", "0");
-        o.put("data", req.selfUrl() + "/t/" + key);
-        o.put("url", req.selfUrl() + "/t/" + key);
+        o.put("tinyurl", req.selfUrl() + "/t/" + key);
         return Reply.ok(o);
     }
 

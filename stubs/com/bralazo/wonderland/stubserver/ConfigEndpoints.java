@@ -90,7 +90,8 @@ final class ConfigEndpoints {
         if (compareVersions(apkVer, up.getString("upVer")) < 0) {
             JSONObject item = new JSONObject();
             item.put("code", "0");
-            item.put("upType", up.getIntValue("upType"));
+            // below minApkVer the upgrade is forced (upType 1), else it is the data's own type
+            item.put("upType", compareVersions(apkVer, up.getString("minApkVer")) < 0 ? 1 : up.getIntValue("upType"));
             item.put("upVer", up.getString("upVer"));
             item.put("modType", up.getString("modType"));
             item.put("upTip", up.getString("upTip"));

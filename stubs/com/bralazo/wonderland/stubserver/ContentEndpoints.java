@@ -76,29 +76,50 @@ final class ContentEndpoints {
         return v;
     }
 
-    /** A resource as the client's ResData, its albums paged by pos/num. */
+    /** A resource as the client's ResData, its entries (other resources, then albums) paged by pos/num. */
     static JSONObject resData(String id, int pos, int num, Req req, StubData data) {
         JSONObject res = data.resource(id);
-        List<JSONObject> albums = data.resourceAlbums(id);
+        List<JSONObject> entries = new ArrayList<>();
+        // a category's resource lists other resources: each is an entry that opens a single list
+        JSONArray subs = res.getJSONArray("resources");
+        for (int i = 0; subs != null && i < subs.size(); i++) {
+            entries.add(resourceEntry(subs.getString(i), data));
+        }
+        for (JSONObject album : data.resourceAlbums(id)) {
+            entries.add(albumEpg(album, req));
+        }
         JSONObject r = new JSONObject(true);
         r.put("qipuId", Math.abs((long) id.hashCode()));
         r.put("title", res.getString("title"));
         r.put("rtype", 1);
         JSONArray epg = new JSONArray();
-        int end = Math.min(albums.size(), pos + num);
+        int end = Math.min(entries.size(), pos + num);
         for (int i = Math.max(0, pos); i < end; i++) {
-            epg.add(albumEpg(albums.get(i), req));
+            epg.add(entries.get(i));
         }
         r.put("epg", epg);
-        r.put("total", albums.size());
+        r.put("total", entries.size());
         r.put("pos", end);
-        r.put("hasMore", end < albums.size());
+        r.put("hasMore", end < entries.size());
         JSONObject kv = new JSONObject();
         kv.put("resType", "1");
         kv.put("cardTitle", res.getString("title"));
         kv.put("templateId", res.getString("templateId"));
         r.put("kvPairs", kv);
         return r;
+    }
+
+    /** A resource as an entry of another: a negative qipuId makes it a function item, a single list of its albums. */
+    private static JSONObject resourceEntry(String id, StubData data) {
+        JSONObject e = new JSONObject(true);
+        e.put("qipuId", -Math.abs((long) id.hashCode()));
+        e.put("name", data.resource(id).getString("title"));
+        e.put("shortName", data.resource(id).getString("title"));
+        JSONObject kv = new JSONObject();
+        kv.put("functionType", "singleList");
+        kv.put("resourceId", id);
+        e.put("kvPairs", kv);
+        return e;
     }
 
     /** A resource group as the client's ResGroupData, its resources paged by pos/num. */

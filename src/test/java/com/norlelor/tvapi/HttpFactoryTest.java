@@ -151,8 +151,8 @@ public class HttpFactoryTest {
             public void onException(ApiException e) {
                 outcome[1] = e;
             }
-        }, "100102");
+        }, "10010200");
         assertNull(outcome[1]);
-        assertTrue(((ApiResultData) outcome[0]).data, ((ApiResultData) outcome[0]).data.contains("prepic_100102_60"));
+        assertTrue(((ApiResultData) outcome[0]).data, ((ApiResultData) outcome[0]).data.contains("prepic_10010200_60"));
     }
 }

@@ -5,9 +5,12 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bralazo.wonderland.app.epg.QBaseActivity;
 import com.bralazo.wonderland.app.epg.R;
+import com.bralazo.wonderland.lib.share.logrecord.LogRecorder;
+import com.bralazo.wonderland.lib.share.logrecord.view.FeedbackView;
 
 /**
- * Static screen with only a layout.
+ * Feedback screen: uploads a feedback with the recorded log as it opens; the progress and the
+ * result show as toasts and dialogs over it.
  */
 @Route(path = "/mine/feed_back")
 public class FeedBackActivity extends QBaseActivity {
@@ -16,5 +19,6 @@ public class FeedBackActivity extends QBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.epg_feed_back);
+        LogRecorder.getInstance().sendFeedback(new FeedbackView(), this);
     }
 }

@@ -8,9 +8,11 @@ import com.norlelor.video.albumlist.layout.BlockLayout;
 import com.norlelor.video.albumlist.widget.BlocksView;
 import com.norlelor.video.lib.share.uikit2.actionpolicy.ActionPolicy;
 import com.norlelor.video.lib.share.uikit2.contract.PageContract;
+import com.norlelor.video.lib.share.uikit2.card.GridCard;
 import com.norlelor.video.lib.share.uikit2.card.LoadingCard;
 import com.norlelor.video.lib.share.uikit2.item.HeaderItem;
 import com.norlelor.video.lib.share.uikit2.item.LoadingItem;
+import com.norlelor.video.lib.share.uikit2.item.StandardItem;
 import com.norlelor.video.lib.share.uikit2.model.CardInfoModel;
 import com.norlelor.video.lib.share.uikit2.model.PageInfoModel;
 import com.norlelor.video.lib.share.uikit2.page.Page;
@@ -21,6 +23,7 @@ import com.norlelor.video.lib.share.uikit2.resolver.CardResolver;
 import com.norlelor.video.lib.share.uikit2.resolver.ItemResolver;
 import com.norlelor.video.lib.share.uikit2.view.CardHeaderView;
 import com.norlelor.video.lib.share.uikit2.view.LoadingView;
+import com.norlelor.video.lib.share.uikit2.view.StandardItemView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,6 +49,9 @@ public class UIKitEngine {
         mRegistry.registerCommonItem(2004, LoadingItem.class, LoadingView.class);
         mRegistry.registerCommonItem(HeaderItem.TYPE, HeaderItem.class, CardHeaderView.class);
         mRegistry.registerCommonCard(999, LoadingCard.class);
+        // the types that CardInfoBuildTool.buildCommonCardInfo and ItemInfoBuildTool give every common card and item
+        mRegistry.registerCommonCard(101, GridCard.class);
+        mRegistry.registerCommonItem(201, StandardItem.class, StandardItemView.class);
         mPage = new Page(mServices);
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.common.adapter.EpgViewHolder;
@@ -13,6 +15,7 @@ import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.stubserver.StubServer;
 import com.norlelor.video.albumlist.widget.BlocksView;
+import com.norlelor.video.lib.share.uikit2.view.StandardItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +54,63 @@ public class SingleListActivityTest {
         host.press(KeyEvent.KEYCODE_ENTER);
         host.settle(1000);
         assertTrue(host.current() instanceof DetailActivity);
+    }
+
+    @Test
+    public void multipleListFromItsRouteShowsTheGroupsCards() {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        EPGData item = new EPGData();
+        item.qipuId = -1;
+        item.kvPairs = new EPGData.KvPairs();
+        item.kvPairs.functionType = "multiPlst";
+        item.kvPairs.resourceId = "rg_home";
+        JumpAction.jumpToEpg(item, host.current());
+        host.settle(3000);
+        assertTrue(host.current() instanceof MultipleListActivity);
+        assertTrue(countItems(host.current().findViewById(R.id.epg_page)) > 0);
+    }
+
+    @Test
+    public void categoryFromItsRouteShowsItsEntriesAndTheFocusedOnesAlbums() {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        EPGData item = new EPGData();
+        item.qipuId = -1;
+        item.kvPairs = new EPGData.KvPairs();
+        item.kvPairs.functionType = "category";
+        item.kvPairs.resourceId = "res_category";
+        JumpAction.jumpToEpg(item, host.current());
+        host.settle(3000);
+        assertTrue(host.current() instanceof CategoryActivity);
+        BlocksView tabs = findGrid(host.current().findViewById(R.id.epg_common_category_container));
+        assertEquals("Cartoons", ((EpgViewHolder) tabs.getViewHolderByPosition(0)).epgData.name);
+        tabs.getViewHolderByPosition(0).itemView.requestFocus();
+        host.settle(2000);
+        BlocksView content = findGrid(host.current().findViewById(R.id.epg_common_category_content_container_single));
+        EpgViewHolder first = (EpgViewHolder) content.getViewHolderByPosition(0);
+        assertEquals(1001, first.epgData.qipuId);
+    }
+
+    private static BlocksView findGrid(View view) {
+        for (int i = 0; !(view instanceof BlocksView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            BlocksView found = findGrid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof BlocksView ? (BlocksView) view : null;
+    }
+
+    private static int countItems(View view) {
+        int count = view instanceof StandardItemView ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += countItems(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 }

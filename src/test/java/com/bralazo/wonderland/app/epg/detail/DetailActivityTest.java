@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.View;
 
+
 import com.bralazo.wonderland.app.epg.DetailGridAdapter;
 import com.bralazo.wonderland.app.epg.R;
+import com.bralazo.wonderland.app.epg.common.adapter.EpgViewHolder;
 import com.bralazo.wonderland.host.AppHost;
 import com.bralazo.wonderland.lib.share.basic.datamanager.EPGDataModel;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
+import com.bralazo.wonderland.lib.share.player.PlayerController;
 import com.bralazo.wonderland.stubserver.StubServer;
+import com.norlelor.sdk.player.ScreenMode;
+import com.norlelor.video.albumlist.widget.BlocksView;
 import com.norlelor.video.albumlist.widget.VerticalGridView;
 
 import org.junit.Test;
@@ -25,7 +30,7 @@ import org.robolectric.annotation.Config;
 public class DetailActivityTest {
 
     @Test
-    public void albumFromItsRouteListsEpisodesAndEnterGoesFullScreen() {
+    public void albumFromItsRouteListsItsEpisodesAndTheChosenOnePlaysThenGoesFullScreen() {
         StubServer.start();
         AppHost host = new AppHost();
         host.launch();
@@ -46,12 +51,38 @@ public class DetailActivityTest {
         assertEquals(3, episodes.getList().size());
         assertEquals(1001, episodes.getAlbumEpgData().qipuId);
 
-        detail.findViewById(R.id.fake_video_panel).requestFocus();
+        // the second episode, chosen in the list, plays in the small window; enter on it again goes full screen
+        PlayerController player = PlayerController.getInstance();
+        BlocksView strip = detail.findViewById(R.id.scroll_list_view);
+        EpgViewHolder second = null;
+        for (int i = 0; i < 50 && second == null; i++) {
+            host.settle(200);
+            for (int p = 0; p < strip.getAdapter().getCount() && second == null; p++) {
+                BlocksView.ViewHolder holder = strip.getViewHolderByPosition(p);
+                if (holder instanceof EpgViewHolder && ((EpgViewHolder) holder).epgData != null
+                        && ((EpgViewHolder) holder).epgData.qipuId == 10010200) {
+                    second = (EpgViewHolder) holder;
+                }
+            }
+        }
+        second.itemView.requestFocus();
         host.press(KeyEvent.KEYCODE_ENTER);
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.video_full_screen_bg).getVisibility());
-        host.press(KeyEvent.KEYCODE_BACK);
-        host.press(KeyEvent.KEYCODE_BACK);
-        assertEquals(View.INVISIBLE, detail.findViewById(R.id.video_full_screen_bg).getVisibility());
-        assertTrue(host.current() instanceof DetailActivity);
+        host.settle(2000);
+        assertEquals(10010200, player.getEpgData().qipuId);
+        assertEquals(ScreenMode.WINDOWED, player.getScreenMode());
+        assertTrue(host.current() == detail);
+
+        second.itemView.requestFocus();
+        host.press(KeyEvent.KEYCODE_ENTER);
+        host.settle(500);
+        assertEquals(ScreenMode.FULLSCREEN, player.getScreenMode());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.video_control_panel).getVisibility());
+
+        for (int i = 0; i < 3 && player.getScreenMode() == ScreenMode.FULLSCREEN; i++) {
+            host.press(KeyEvent.KEYCODE_BACK);
+            host.settle(300);
+        }
+        assertEquals(ScreenMode.WINDOWED, player.getScreenMode());
+        assertTrue(host.current() == detail);
     }
 }

@@ -33,7 +33,7 @@ public class HistoryListActivityTest {
         EPGData album = new EPGData();
         album.qipuId = 1001;
         EPGData episode = new EPGData();
-        episode.qipuId = 100101;
+        episode.qipuId = 10010100;
         episode.parentId = 1001;
         HistoryData watched = new HistoryData();
         watched.mAlbumData = album;

@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.RouteMapRegister;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
@@ -24,6 +27,7 @@ import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
 import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
+import com.bralazo.wonderland.lib.share.logrecord.LogRecorder;
 import com.bralazo.wonderland.stubserver.StubServer;
 import com.norlelor.tvapi.HttpFactory;
 import com.norlelor.tvapi.core.HttpDnsManager;
@@ -41,9 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.InputStream;
+import java.net.URL;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The mine screen from its route, and the baby's nick edited and saved to the server. */
+/** The mine screen from its route, its about and feedback screens, and the baby's nick edited and saved to the server. */
 // a plain application: the test makes the start-up's joins itself, so no start-up task races it for the token
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -115,6 +123,28 @@ public class BabyInfoActivityTest {
                 ((TextView) about.findViewById(R.id.epg_about_hardware_info)).getText().toString());
         assertEquals(about.getString(R.string.epg_about_item_sys_ver, Build.VERSION.RELEASE),
                 ((TextView) about.findViewById(R.id.epg_about_sys_ver)).getText().toString());
+    }
+
+    @Test
+    public void feedbackUploadsTheLog() throws Exception {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 100000, 100000);
+        LogRecorder.init(); // as HomeApplication does
+        String server = System.getProperty(StubServer.PROPERTY);
+        int before = uploads(server);
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        mine.findViewById(R.id.epg_mine_feed_back).performClick();
+        Robolectric.buildActivity(FeedBackActivity.class, shadowOf(mine).getNextStartedActivity()).setup();
+        for (int i = 0; i < 500 && uploads(server) == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(before + 1, uploads(server));
+    }
+
+    private static int uploads(String server) throws Exception {
+        try (InputStream in = new URL(server + "/reports?kind=/feedback/uploadFile").openStream()) {
+            return JSON.parseArray(new String(in.readAllBytes(), "UTF-8")).size();
+        }
     }
 
     @Test

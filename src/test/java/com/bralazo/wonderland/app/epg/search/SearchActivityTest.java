@@ -23,6 +23,7 @@ import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataM
 import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.stubserver.StubServer;
+import com.bralazo.wonderland.app.epg.detail.DetailActivity;
 import com.norlelor.imageprovider.ImageProviderApi;
 import com.norlelor.tvapi.HttpFactory;
 import com.norlelor.tvapi.core.HttpDnsManager;
@@ -126,6 +127,7 @@ public class SearchActivityTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals("Little Bear's Garden", SearchHistoryModel.getInstance().getAll().get(1).getKeyword());
+        assertEquals(DetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static BlocksView grid(View view) {
