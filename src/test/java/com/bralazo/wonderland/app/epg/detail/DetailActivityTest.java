@@ -10,6 +10,7 @@ import android.view.View;
 import com.bralazo.wonderland.app.epg.DetailGridAdapter;
 import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.common.adapter.EpgViewHolder;
+import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
 import com.bralazo.wonderland.host.AppHost;
 import com.bralazo.wonderland.lib.share.basic.datamanager.EPGDataModel;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
@@ -84,5 +85,30 @@ public class DetailActivityTest {
         }
         assertEquals(ScreenMode.WINDOWED, player.getScreenMode());
         assertTrue(host.current() == detail);
+    }
+
+    @Test
+    public void paidAlbumShowsItsVipBannerAndEnterOnItOpensTheCashierPage() {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        EPGData album = new EPGData();
+        album.qipuId = 1501;
+        JumpAction.jumpToEpg(album, host.current());
+        host.settle(3000);
+        DetailActivity detail = (DetailActivity) host.current();
+
+        View banner = null;
+        for (int i = 0; i < 50 && (banner == null || !banner.isShown()); i++) {
+            host.settle(200);
+            banner = detail.findViewById(R.id.vip_banner_panel);
+        }
+        assertTrue(banner.isShown());
+        banner.requestFocus();
+        host.press(KeyEvent.KEYCODE_ENTER);
+        host.settle(1000);
+        assertTrue(host.current() instanceof WebCommonActivity);
+        assertEquals(1, host.current().getIntent().getIntExtra("pageType", -1));
     }
 }
