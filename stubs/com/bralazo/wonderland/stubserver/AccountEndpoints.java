@@ -1,7 +1,8 @@
 /*
  * Stand-in endpoints of the stub server (see StubServer) for device registration, the child's account,
- * short urls and the sign-in services. Passport and VIP are not rebuilt: no login issues a cookie
- * here, so user info answers "not logged in" and the VIP check answers "no permission".
+ * short urls and the sign-in services. Passport and VIP are not rebuilt: passport knows the one user
+ * of stubdata.json ("passportUser") by its authcookie and answers "not logged in" to any other cookie;
+ * the VIP check answers "no permission".
  */
 package com.bralazo.wonderland.stubserver;
 
@@ -105,14 +106,41 @@ final class AccountEndpoints {
         return url == null ? Reply.error(404, "E404", "unknown short url") : Reply.redirect(url);
     }
 
-    /** Sign-in stand-in: no cookie is ever valid here. */
+    /** Sign-in stand-in: the user whose authcookie is sent, else "not logged in". */
     static Reply passportUserInfo(Req req, StubData data) {
         String cookie = req.param("authcookie", "");
-        return cookie.isEmpty() ? Reply.error(200, "P00100", "authcookie is required") : Reply.error(200, "A00001", "user not logged in");
+        if (cookie.isEmpty()) {
+            return Reply.error(200, "P00100", "authcookie is required");
+        }
+        if (!isUserCookie(cookie, data)) {
+            return Reply.error(200, "A00001", "user not logged in");
+        }
+        JSONObject userinfo = (JSONObject) data.root.getJSONObject("passportUser").clone();
+        userinfo.remove("authcookie");
+        JSONObject user = new JSONObject();
+        user.put("userinfo", userinfo);
+        JSONObject o = new JSONObject();
+        o.put("code", "A00000");
+        o.put("msg", "");
+        o.put("data", user);
+        return Reply.ok(o);
     }
 
+    /** Renews a known cookie (the same one comes back), else "not logged in". */
     static Reply passportRenewCookie(Req req, StubData data) {
-        return Reply.error(200, "A00001", "user not logged in");
+        String cookie = req.param("authcookie", "");
+        if (!isUserCookie(cookie, data)) {
+            return Reply.error(200, "A00001", "user not logged in");
+        }
+        JSONObject o = new JSONObject();
+        o.put("code", "A00000");
+        o.put("msg", "");
+        o.put("data", cookie);
+        return Reply.ok(o);
+    }
+
+    private static boolean isUserCookie(String cookie, StubData data) {
+        return !cookie.isEmpty() && cookie.equals(data.root.getJSONObject("passportUser").getString("authcookie"));
     }
 
     /** VIP stand-in: nobody is VIP. */

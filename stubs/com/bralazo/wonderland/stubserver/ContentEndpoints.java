@@ -66,6 +66,19 @@ final class ContentEndpoints {
         return e;
     }
 
+    /** A long series lists none of its episodes: they are numbered 1 to its "episodeCount". */
+    static void fillEpisodes(JSONObject album) {
+        JSONArray episodes = album.getJSONArray("episodes");
+        for (int order = episodes.size() + 1; order <= album.getIntValue("episodeCount"); order++) {
+            JSONObject e = new JSONObject(true);
+            e.put("qipuId", album.getLongValue("qipuId") * 100000 + order * 100);
+            e.put("name", album.getString("shortName") + " " + order);
+            e.put("order", order);
+            e.put("len", 300);
+            episodes.add(e);
+        }
+    }
+
     private static JSONObject vipInfo(JSONObject album) {
         JSONObject v = new JSONObject();
         v.put("isVip", album.getLongValue("isVip"));
@@ -102,7 +115,7 @@ final class ContentEndpoints {
         r.put("pos", end);
         r.put("hasMore", end < entries.size());
         JSONObject kv = new JSONObject();
-        kv.put("resType", "1");
+        kv.put("resType", res.getString("resType") != null ? res.getString("resType") : "1");
         kv.put("cardTitle", res.getString("title"));
         kv.put("templateId", res.getString("templateId"));
         r.put("kvPairs", kv);
@@ -161,12 +174,14 @@ final class ContentEndpoints {
         return Reply.ok(out);
     }
 
-    /** The first epgCount albums of each resource in resConIds. */
+    /** The first epgCount albums of each resource in resConIds, named by id or by the qipuId resData gives it. */
     static Reply resContainer(Req req, StubData data) {
         JSONArray out = new JSONArray();
         for (String id : req.param("resConIds", "").split(",")) {
-            if (data.resource(id.trim()) != null) {
-                out.add(resData(id.trim(), 0, req.intParam("epgCount", 20), req, data));
+            for (String resId : data.root.getJSONObject("resources").keySet()) {
+                if (resId.equals(id.trim()) || String.valueOf(Math.abs((long) resId.hashCode())).equals(id.trim())) {
+                    out.add(resData(resId, 0, req.intParam("epgCount", 20), req, data));
+                }
             }
         }
         return Reply.ok(out);
@@ -325,17 +340,24 @@ final class ContentEndpoints {
         return Reply.ok(o);
     }
 
-    /** Albums for an age category such as "5岁;must", paged by pageNo and pageSize. */
+    /**
+     * Albums for categories such as "5岁;must" or "英语;must,4-6岁;must" (English ones only), paged by
+     * pageNo and pageSize; a page past the end is 204 No Content, as the search service answers.
+     */
     static Reply searchList(Req req, StubData data) {
         String category = req.param("threeCategory", "");
-        String age = category.replaceAll("[^0-9].*$", "");
+        java.util.regex.Matcher ages = java.util.regex.Pattern.compile("(\\d+)(?:-\\d+)?岁").matcher(category);
+        String age = ages.find() ? ages.group(1) : "";
+        boolean english = category.contains("英语");
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject album : data.albums().values()) {
-            if (age.isEmpty() || album.getJSONArray("ages").contains(age)) {
+            if ((age.isEmpty() || album.getJSONArray("ages").contains(age))
+                    && (!english || "English".equals(album.getString("chnName")))) {
                 found.add(album);
             }
         }
-        return Reply.ok(searchPage(found, req));
+        JSONObject page = searchPage(found, req);
+        return page.getJSONArray("data").isEmpty() ? new Reply(204, "application/json; charset=utf-8", new byte[0]) : Reply.ok(page);
     }
 
     /** Seek preview pictures of a video: one placeholder a minute of its length. */

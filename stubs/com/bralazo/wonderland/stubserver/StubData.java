@@ -43,7 +43,9 @@ public final class StubData {
 
     static StubData load() throws IOException {
         File file = new File(FILE);
-        return new StubData(JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        StubData data = new StubData(JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+        data.albums().values().forEach(ContentEndpoints::fillEpisodes);
+        return data;
     }
 
     boolean isToken(String token) {

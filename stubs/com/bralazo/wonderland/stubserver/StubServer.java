@@ -99,6 +99,7 @@ public final class StubServer {
         on("GET", "/api/search/suggest", true, ContentEndpoints::suggest);
         on("GET", "/api/search/list", false, ContentEndpoints::searchList);
         on("GET", "/api/prePic", true, ContentEndpoints::prePic);
+        on("GET", "/common/app/", false, WebEndpoints::page);
     }
 
     /** Adds an endpoint; a later registration of the same method and path wins. */

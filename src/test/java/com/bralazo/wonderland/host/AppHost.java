@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,9 +22,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -34,17 +38,20 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
  * The device's part, under Robolectric: starts the manifest's launcher activity, starts the
- * activities the program asks for and returns from finished ones, delivers keys through the
+ * activities the program asks for and returns from finished ones (with their results), delivers keys through the
  * window (moving focus on unhandled D-pad keys as the platform does), lets time pass on the main
  * looper and in real time for background threads, and draws the screen into a PNG.
  */
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> mStack = new ArrayDeque<>();
+    private final Map<ActivityController<? extends Activity>, ShadowActivity.IntentForResult> mRequests = new HashMap<>();
     private final Set<SurfaceView> mSurfaces = Collections.newSetFromMap(new WeakHashMap<SurfaceView, Boolean>());
 
     /** A device with free space on its storage (4 KiB blocks); before the program starts. */
@@ -56,6 +63,8 @@ public class AppHost {
     }
 
     public Activity launch() {
+        // a TV has no touch screen: its windows are never in touch mode, so D-pad focus reaches every focusable view
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
@@ -111,15 +120,12 @@ public class AppHost {
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        // dialogs showing over the activity, centred as dialog windows are
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                View top = dialog.getWindow().getDecorView();
-                canvas.save();
-                canvas.translate((decor.getWidth() - top.getWidth()) / 2f, (decor.getHeight() - top.getHeight()) / 2f);
-                top.draw(canvas);
-                canvas.restore();
-            }
+        // the dialog showing over the activity, centred as dialog windows are
+        Dialog dialog = shownDialog(current());
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((decor.getWidth() - top.getWidth()) / 2f, (decor.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -131,7 +137,8 @@ public class AppHost {
         if (activity == null) {
             return "activity: none";
         }
-        View focus = activity.getWindow().getDecorView().findFocus();
+        Dialog dialog = shownDialog(activity);
+        View focus = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView().findFocus();
         String view = "none";
         if (focus != null) {
             view = focus.getClass().getSimpleName();
@@ -146,7 +153,23 @@ public class AppHost {
                 view += " \"" + ((TextView) focus).getText() + "\"";
             }
         }
-        return "activity: " + activity.getClass().getName() + "  focus: " + view;
+        return "activity: " + activity.getClass().getName() + (dialog != null ? "  dialog: " + dialog.getClass().getSimpleName() : "")
+                + "  focus: " + view;
+    }
+
+    /** The dialog showing over the activity, if any: the window keys go to, as on a device. */
+    private static Dialog shownDialog(Activity activity) {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                top = dialog;
+            }
+        }
+        return top;
     }
 
     private boolean dispatch(KeyEvent event) {
@@ -154,11 +177,12 @@ public class AppHost {
         if (activity == null) {
             return false;
         }
-        View decor = activity.getWindow().getDecorView();
-        boolean handled = decor.dispatchKeyEvent(event);
+        Dialog dialog = shownDialog(activity);
+        View decor = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
+        boolean handled = dialog != null ? dialog.dispatchKeyEvent(event) : decor.dispatchKeyEvent(event);
         if (!handled && event.getAction() == KeyEvent.ACTION_DOWN) {
             int direction = direction(event.getKeyCode());
-            View focus = activity.getCurrentFocus();
+            View focus = decor.findFocus();
             if (direction != 0 && focus != null) {
                 View next = focus.focusSearch(direction);
                 handled = next != null && next.requestFocus(direction);
@@ -214,13 +238,26 @@ public class AppHost {
         }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            ShadowActivity.IntentForResult request = null;
+            while (current() != null && (request = shadowOf(current()).getNextStartedActivityForResult()) != null && request.intent != next) {
+                request = null;
+            }
             if (next.getComponent() != null) {
                 start(next);
+                if (request != null && request.requestCode >= 0) {
+                    mRequests.put(mStack.peek(), request);
+                }
             }
         }
         while (!mStack.isEmpty() && mStack.peek().get().isFinishing()) {
-            mStack.pop().pause().stop().destroy();
+            ActivityController<? extends Activity> done = mStack.pop();
+            ShadowActivity.IntentForResult request = mRequests.remove(done);
+            done.pause().stop().destroy();
             if (!mStack.isEmpty()) {
+                if (request != null) {
+                    // the finished screen's result goes back to the one that asked for it, as on a device
+                    shadowOf(mStack.peek().get()).receiveResult(request.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                }
                 mStack.peek().restart().start().resume().topActivityResumed(true);
             }
         }

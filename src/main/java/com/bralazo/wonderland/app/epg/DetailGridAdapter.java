@@ -845,6 +845,12 @@ public class DetailGridAdapter extends BlocksView.Adapter {
         return count;
     }
 
+    /** Only item rows take focus themselves; the player, title and strip rows stay unfocusable as created. */
+    @Override
+    public boolean isFocusable(int position) {
+        return getPositionType(position) == PositionType.COMMON_ITEM_POSITION;
+    }
+
     @Override
     public int getItemViewType(int position) {
         int viewType = toItemViewType(getPositionType(position)).ordinal();

@@ -666,6 +666,9 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         public void onIdle() {
             seekBarPanel.setPlaying(player.isPlaying());
             seekBarPanel.setRepeatSelected(player.isSingleEpisodeCycle());
+            // the panel's tick (no seek pending) is what keeps its progress with the player's
+            seekBarPanel.setDuration(player.getDuration());
+            seekBarPanel.setCurrentPosition(player.getCurrentPosition());
         }
 
         @Override

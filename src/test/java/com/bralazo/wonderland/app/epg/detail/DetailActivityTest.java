@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 
 import com.bralazo.wonderland.app.epg.DetailGridAdapter;
@@ -13,6 +15,7 @@ import com.bralazo.wonderland.app.epg.common.adapter.EpgViewHolder;
 import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
 import com.bralazo.wonderland.host.AppHost;
 import com.bralazo.wonderland.lib.share.basic.datamanager.EPGDataModel;
+import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserLoginCache;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.lib.share.player.PlayerController;
@@ -20,6 +23,7 @@ import com.bralazo.wonderland.stubserver.StubServer;
 import com.norlelor.sdk.player.ScreenMode;
 import com.norlelor.video.albumlist.widget.BlocksView;
 import com.norlelor.video.albumlist.widget.VerticalGridView;
+import com.norlelor.video.lib.share.utils.StringUtils2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +89,81 @@ public class DetailActivityTest {
         }
         assertEquals(ScreenMode.WINDOWED, player.getScreenMode());
         assertTrue(host.current() == detail);
+    }
+
+    @Test
+    public void fullScreenPanelShowsProgressSeeksRepeatsAndSwitchesStreamThenBackReturnsToTheWindow() {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        // signed in (not VIP), so the high stream needs no purchase
+        UserLoginCache.setAuthCookie("ck20001parent");
+        EPGData album = new EPGData();
+        album.qipuId = 1001;
+        JumpAction.jumpToEpg(album, host.current());
+        PlayerController player = PlayerController.getInstance();
+        for (int i = 0; i < 50 && !player.isPlaying(); i++) {
+            host.settle(200);
+        }
+        DetailActivity detail = (DetailActivity) host.current();
+        // enter on the small window goes full screen, where the panel shows the running progress
+        host.press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(ScreenMode.FULLSCREEN, player.getScreenMode());
+        host.settle(2000);
+        TextView time = detail.findViewById(R.id.time_label);
+        assertTrue(player.getDuration() > 0);
+        assertTrue(time.getText().toString(), time.getText().toString().endsWith(
+                "/" + StringUtils2.formatTime((int) player.getDuration() * 1000)));
+        long position = player.getCurrentPosition();
+        assertTrue(position > 0);
+        assertTrue(((SeekBar) detail.findViewById(R.id.seek_bar)).getProgress() > 0);
+
+        // right seeks on by five seconds once the panel's delay is over
+        host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        host.settle(1500);
+        assertTrue(player.getCurrentPosition() >= position + 5);
+
+        // down opens the function row: repeat, then the high stream
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_ENTER);
+        assertTrue(player.isSingleEpisodeCycle());
+        host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        host.press(KeyEvent.KEYCODE_ENTER);
+        host.settle(1000);
+        assertEquals(2, player.getCurrentBitStream().getDefinition());
+
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertEquals(ScreenMode.WINDOWED, player.getScreenMode());
+        assertTrue(host.current() == detail);
+    }
+
+    @Test
+    public void aLongSeriesLoadsItsNextPageOfEpisodesAsTheListScrollsToItsEnd() {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        EPGData album = new EPGData();
+        album.qipuId = 2201;
+        JumpAction.jumpToEpg(album, host.current());
+        host.settle(3000);
+        DetailActivity detail = (DetailActivity) host.current();
+        BlocksView strip = detail.findViewById(R.id.scroll_list_view);
+        for (int i = 0; i < 50 && (strip == null || strip.getAdapter().getCount() == 0); i++) {
+            host.settle(200);
+            strip = detail.findViewById(R.id.scroll_list_view);
+        }
+        // the server's first page holds 200 of the 205 episodes; focus near its end asks for the next
+        assertEquals(200, strip.getAdapter().getCount());
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(strip.hasFocus());
+        strip.setFocusPosition(194); // where 194 presses of right would have taken it
+        host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        host.settle(2000);
+        assertEquals(205, strip.getAdapter().getCount());
+        assertEquals(220120500, ((DetailGridAdapter) ((VerticalGridView) detail.findViewById(
+                R.id.epg_detail_result_grid_view)).getAdapter()).getScrollListData().getList().get(204).qipuId);
     }
 
     @Test

@@ -11,9 +11,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.RouteMapRegister;
@@ -22,18 +25,29 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
+import com.bralazo.wonderland.app.home.datarequest.TaskManager;
 import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
+import com.bralazo.wonderland.lib.share.basic.bus.EventBus2;
+import com.bralazo.wonderland.lib.share.basic.bus.EventSource;
 import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserManager;
+import com.bralazo.wonderland.lib.share.basic.holder.TabContentHolder;
 import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.lib.share.logrecord.LogRecorder;
+import com.bralazo.wonderland.lib.share.uicomponent.widget.GlobalCalendarView;
 import com.bralazo.wonderland.stubserver.StubServer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.norlelor.tvapi.HttpFactory;
 import com.norlelor.tvapi.core.HttpDnsManager;
 import com.norlelor.tvapi.core.HttpRequestConfigManager;
 import com.norlelor.tvapi.tv3.TVApiConfig;
 import com.norlelor.video.lib.share.utils.VideoClientManager;
+import com.norlelor.video.module.ModuleRegisterHome;
 import com.norlelor.tvapi.retrofit.CallBack;
 import com.norlelor.tvapi.rxjava2.CallbackThread;
 
@@ -48,13 +62,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The mine screen from its route, its about and feedback screens, and the baby's nick edited and saved to the server. */
+/** The mine screen from its route with its entries, about, feedback, account manage, and the baby info edited and saved to the server. */
 // a plain application: the test makes the start-up's joins itself, so no start-up task races it for the token
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, qualifiers = "w960dp-h540dp-xhdpi")
 public class BabyInfoActivityTest {
     private final Object[] outcome = new Object[2];
 
@@ -79,8 +96,10 @@ public class BabyInfoActivityTest {
         TVApiConfig.get().setContext(RuntimeEnvironment.getApplication());
         if (!HttpDnsManager.getInstance().isBuild()) {
             HttpDnsManager.getInstance().registerHttpDnsUrl("g.api.example");
+            HttpDnsManager.getInstance().registerHttpDnsUrl("passport.api.example");
             HttpDnsManager.getInstance().buildHttpDns();
             HttpRequestConfigManager.registerUrlConfig("child_http_dns", "g.api.example", true, true);
+            HttpRequestConfigManager.registerUrlConfig("child_http_dns_passport", "passport.api.example", false, false);
         }
         HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
                 .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-mine\",\"macAddr\":\"00:22\"}")
@@ -98,20 +117,55 @@ public class BabyInfoActivityTest {
     }
 
     @Test
-    public void mineScreenShowsTheUserAndBabyAndOpensBabyInfo() {
+    public void mineScreenShowsTheUserAndBabyOpensItsEntriesAndSignedInTheLoginQrCode() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         JumpAction.navigateTo(home, "/mine/main");
         MineActivity mine = Robolectric.buildActivity(MineActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(mine.getString(R.string.epg_mine_unlogin), ((TextView) mine.findViewById(R.id.epg_mine_title)).getText().toString());
         assertTrue(((TextView) mine.findViewById(R.id.epg_mine_subtitle)).getText().toString()
                 .startsWith(mine.getString(R.string.epg_baby_detail_default_nick)));
+        assertEquals(BabyInfoActivity.class.getName(), opened(mine, R.id.epg_mine_baby_info).getComponent().getClassName());
+        assertEquals(BabyInfoActivity.class.getName(), opened(mine, R.id.epg_mine_subtitle).getComponent().getClassName());
+        assertEquals(0, webPageType(opened(mine, R.id.epg_mine_login)));
+        assertEquals(2, webPageType(opened(mine, R.id.epg_mine_privacy_policy)));
 
-        mine.findViewById(R.id.epg_mine_baby_info).performClick();
-        assertEquals(BabyInfoActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
-        mine.findViewById(R.id.epg_mine_login).performClick();
-        Intent login = shadowOf(mine).getNextStartedActivity();
-        assertEquals(WebCommonActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(0, login.getIntExtra("pageType", -1));
+        // signed in as the login page leaves it: the passport stand-in knows this cookie (stubdata.json)
+        UserManager.getInstance().saveCookie("ck20001parent");
+        mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        TextView title = (TextView) mine.findViewById(R.id.epg_mine_title);
+        for (int i = 0; i < 500 && !"GITV_Parent".equals(title.getText().toString()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("GITV_Parent", title.getText().toString());
+        assertEquals(1, webPageType(opened(mine, R.id.epg_mine_login)));
+
+        AccountManageActivity account = Robolectric.buildActivity(AccountManageActivity.class,
+                opened(mine, R.id.epg_mine_account_manage)).setup().get();
+        ImageView qr = (ImageView) account.findViewById(R.id.epg_account_qr_code_iv);
+        for (int i = 0; i < 500 && qr.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        String shortUrl = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        // the server's short url of the login page with the user's cookie
+        HttpURLConnection follow = (HttpURLConnection) new URL(shortUrl).openConnection();
+        follow.setInstanceFollowRedirects(false);
+        assertEquals("http://cms.example/common/app/user/profile.html?authcookie=ck20001parent", follow.getHeaderField("Location"));
+    }
+
+    private static Intent opened(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static int webPageType(Intent intent) {
+        assertEquals(WebCommonActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getIntExtra("pageType", -1);
     }
 
     @Test
@@ -168,6 +222,48 @@ public class BabyInfoActivityTest {
         baby.onBackPressed();
         assertTrue(baby.isFinishing());
 
+        assertEquals("Lulu", serverAccount().getString("name"));
+    }
+
+    @Test
+    public void birthAndGenderAreEditedSavedToTheServerOnBackAndTheHomeTabsFollow() throws Exception {
+        ModuleRegisterHome.registerModules(RuntimeEnvironment.getApplication()); // as the start-up's module registration
+        TaskManager.getInstance().init(); // as HomeApplication does
+        final List<TabContentHolder> tabs = new CopyOnWriteArrayList<>();
+        EventBus2.getInstance().register(new EventSource.Subscriber<TabContentHolder>() {
+            public void onEvent(TabContentHolder holder) {
+                tabs.add(holder);
+            }
+        });
+        BabyInfoActivity baby = Robolectric.buildActivity(BabyInfoActivity.class).setup().get();
+        baby.findViewById(R.id.epg_baby_detail_age).performClick();
+        ShadowActivity.IntentForResult toBirth = shadowOf(baby).getNextStartedActivityForResult();
+        BirthEditActivity birth = Robolectric.buildActivity(BirthEditActivity.class, toBirth.intent).setup().get();
+        String shown = ((GlobalCalendarView) birth.findViewById(R.id.epg_calendar_view)).getSelDate();
+        birth.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP)); // the year before
+        birth.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        Intent date = shadowOf(birth).getResultIntent();
+        assertEquals((Integer.parseInt(shown.substring(0, 4)) - 1) + shown.substring(4), date.getStringExtra("birth"));
+        shadowOf(baby).receiveResult(toBirth.intent, Activity.RESULT_CANCELED, date);
+
+        baby.findViewById(R.id.epg_baby_detail_gender).performClick();
+        ShadowActivity.IntentForResult toGender = shadowOf(baby).getNextStartedActivityForResult();
+        GenderSelActivity gender = Robolectric.buildActivity(GenderSelActivity.class, toGender.intent).setup().get();
+        gender.findViewById(R.id.epg_gender_item_girl).performClick();
+        shadowOf(baby).receiveResult(toGender.intent, shadowOf(gender).getResultCode(), null);
+
+        baby.onBackPressed();
+        assertTrue(baby.isFinishing());
+        JSONObject account = serverAccount();
+        assertEquals(date.getStringExtra("birth"), account.getString("birthday"));
+        assertEquals(2, account.getIntValue("gender"));
+        for (int i = 0; i < 500 && tabs.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(tabs.isEmpty());
+    }
+
+    private JSONObject serverAccount() {
         HttpFactory.get(ServerAddress.getBaseUrl() + "/api/v2/account")
                 .header("Authorization", RegisterDataManager.getInstance().getAuthorization())
                 .async(false).callbackThread(CallbackThread.IO)
@@ -181,6 +277,6 @@ public class BabyInfoActivityTest {
                     }
                 });
         assertNull(outcome[1]);
-        assertEquals("Lulu", JSONObject.parseObject((String) outcome[0]).getJSONObject("account").getString("name"));
+        return JSONObject.parseObject((String) outcome[0]).getJSONObject("account");
     }
 }

@@ -19,8 +19,11 @@ import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.search.model.SearchHistoryModel;
 import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
+import com.bralazo.wonderland.lib.share.basic.datamanager.CommonDataRequest;
+import com.bralazo.wonderland.lib.share.basic.datamanager.aggregate.AggregateResUpdater;
 import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
+import com.bralazo.wonderland.lib.share.basic.model.http.ResGroupData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.stubserver.StubServer;
 import com.bralazo.wonderland.app.epg.detail.DetailActivity;
@@ -90,6 +93,16 @@ public class SearchActivityTest {
                         outcome[1] = t;
                     }
                 });
+        // the aggregate group that names the hot words' container, as the start-up's AggregateResGroupTask loads it
+        CommonDataRequest.loadAggregateRes("rg_aggregate", new CommonDataRequest.ResGroupCallback() {
+            public void onSuccess6(ResGroupData data) {
+                AggregateResUpdater.update(data);
+            }
+
+            public void onFail6(String message) {
+                outcome[1] = message;
+            }
+        });
         assertNull(outcome[1]);
     }
 
@@ -128,6 +141,16 @@ public class SearchActivityTest {
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         assertEquals("Little Bear's Garden", SearchHistoryModel.getInstance().getAll().get(1).getKeyword());
         assertEquals(DetailActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        // with the text cleared, the suggestions show the history before the hot words
+        search.findViewById(R.id.epg_search_clear_button).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return find(suggestions, "History") != null && find(suggestions, "Popular") != null;
+            }
+        });
+        assertTrue(find(suggestions, "History").getTop() < find(suggestions, "Little Bear's Garden").getTop());
+        assertTrue(find(suggestions, "Little Bear's Garden").getTop() < find(suggestions, "Popular").getTop());
     }
 
     private static BlocksView grid(View view) {
@@ -156,7 +179,8 @@ public class SearchActivityTest {
     private static View find(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
-            TextView label = child instanceof TextView ? (TextView) child : (TextView) child.findViewById(R.id.epg_search_keyboard_cell_text);
+            TextView label = child instanceof TextView ? (TextView) child : (TextView) child.findViewById(
+                    child.findViewById(R.id.epg_search_keyboard_cell_text) != null ? R.id.epg_search_keyboard_cell_text : R.id.epg_search_suggest_item_text);
             if (label != null && text.equals(label.getText().toString())) {
                 return child;
             }

@@ -276,6 +276,16 @@ import java.util.List;
             return data.get(position).getViewType();
         }
 
+        /**
+         * The list sets each bound item's focusability from here: headers and messages take none,
+         * as createItemHolder makes them.
+         */
+        @Override
+        public boolean isFocusable(int position) {
+            int viewType = getItemViewType(position);
+            return viewType != 1 && viewType != 3 && viewType != 4;
+        }
+
         public void setData(List<ISuggestData> data) {
             this.data = data;
         }

@@ -233,11 +233,12 @@ public class ViewAnimations {
     }
 
     /**
-     * The view is disabled for the 150 ms dip to 0.9 and back, so repeated presses cannot stack
-     * animations.
+     * The view is not clickable for the 150 ms dip to 0.9 and back, so repeated presses cannot stack
+     * animations; it stays enabled, since a disabled view loses its focus.
      */
     public static void playPressEffect(final View view) {
-        view.setEnabled(false);
+        final boolean clickable = view.isClickable();
+        view.setClickable(false);
         float oldScaleX = view.getScaleX();
         float oldScaleY = view.getScaleY();
         ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(view, "scaleX", oldScaleX, 0.9f, oldScaleX);
@@ -252,7 +253,7 @@ public class ViewAnimations {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                view.setEnabled(true);
+                view.setClickable(clickable);
                 //执行按压动画后，如果view没有焦点，scale倍数恢复为1
                 if (!view.isFocused()) {
                     view.setScaleX(1);
