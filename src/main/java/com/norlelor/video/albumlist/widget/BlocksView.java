@@ -166,6 +166,14 @@ public class BlocksView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (!mLayoutDirty && !changed) {
+            // an item that asked for a layout of its own (a nested list given new data) gets it in place
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.isLayoutRequested()) {
+                    measureItem(child);
+                    child.layout(child.getLeft(), child.getTop(), child.getRight(), child.getBottom());
+                }
+            }
             return;
         }
         layoutItems();

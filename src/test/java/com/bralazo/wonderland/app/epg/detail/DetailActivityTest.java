@@ -150,7 +150,7 @@ public class DetailActivityTest {
         host.settle(3000);
         DetailActivity detail = (DetailActivity) host.current();
         BlocksView strip = detail.findViewById(R.id.scroll_list_view);
-        for (int i = 0; i < 50 && (strip == null || strip.getAdapter().getCount() == 0); i++) {
+        for (int i = 0; i < 50 && (strip == null || strip.getAdapter().getCount() == 0 || strip.getChildCount() == 0); i++) {
             host.settle(200);
             strip = detail.findViewById(R.id.scroll_list_view);
         }
@@ -159,8 +159,11 @@ public class DetailActivityTest {
         host.press(KeyEvent.KEYCODE_DPAD_DOWN);
         assertTrue(strip.hasFocus());
         strip.setFocusPosition(194); // where 194 presses of right would have taken it
+        host.settle(200);
         host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        host.settle(2000);
+        for (int i = 0; i < 50 && strip.getAdapter().getCount() == 200; i++) {
+            host.settle(200);
+        }
         assertEquals(205, strip.getAdapter().getCount());
         assertEquals(220120500, ((DetailGridAdapter) ((VerticalGridView) detail.findViewById(
                 R.id.epg_detail_result_grid_view)).getAdapter()).getScrollListData().getList().get(204).qipuId);
@@ -184,7 +187,10 @@ public class DetailActivityTest {
             banner = detail.findViewById(R.id.vip_banner_panel);
         }
         assertTrue(banner.isShown());
-        banner.requestFocus();
+        // from the window, right to the repeat button and up to the banner at the row's top right
+        host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        host.press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(banner.isFocused());
         host.press(KeyEvent.KEYCODE_ENTER);
         host.settle(1000);
         assertTrue(host.current() instanceof WebCommonActivity);
