@@ -28,17 +28,7 @@ public class SingleListActivityTest {
 
     @Test
     public void singleListFromItsRouteShowsTheResourceAndEnterOpensTheAlbum() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData item = new EPGData();
-        item.qipuId = -1;
-        item.kvPairs = new EPGData.KvPairs();
-        item.kvPairs.functionType = "singleList";
-        item.kvPairs.resourceId = "res_cartoon";
-        JumpAction.jumpToEpg(item, host.current());
-        host.settle(3000);
+        AppHost host = open("singleList", "res_cartoon");
         assertTrue(host.current() instanceof SingleListActivity);
 
         BlocksView grid = host.current().findViewById(R.id.epg_common_vertical_grid_view);
@@ -58,34 +48,14 @@ public class SingleListActivityTest {
 
     @Test
     public void multipleListFromItsRouteShowsTheGroupsCards() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData item = new EPGData();
-        item.qipuId = -1;
-        item.kvPairs = new EPGData.KvPairs();
-        item.kvPairs.functionType = "multiPlst";
-        item.kvPairs.resourceId = "rg_home";
-        JumpAction.jumpToEpg(item, host.current());
-        host.settle(3000);
+        AppHost host = open("multiPlst", "rg_home");
         assertTrue(host.current() instanceof MultipleListActivity);
         assertTrue(countItems(host.current().findViewById(R.id.epg_page)) > 0);
     }
 
     @Test
     public void categoryFromItsRouteShowsItsEntriesAndTheFocusedOnesAlbums() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData item = new EPGData();
-        item.qipuId = -1;
-        item.kvPairs = new EPGData.KvPairs();
-        item.kvPairs.functionType = "category";
-        item.kvPairs.resourceId = "res_category";
-        JumpAction.jumpToEpg(item, host.current());
-        host.settle(3000);
+        AppHost host = open("category", "res_category");
         assertTrue(host.current() instanceof CategoryActivity);
         BlocksView tabs = findGrid(host.current().findViewById(R.id.epg_common_category_container));
         assertEquals("Cartoons", ((EpgViewHolder) tabs.getViewHolderByPosition(0)).epgData.name);
@@ -94,6 +64,22 @@ public class SingleListActivityTest {
         BlocksView content = findGrid(host.current().findViewById(R.id.epg_common_category_content_container_single));
         EpgViewHolder first = (EpgViewHolder) content.getViewHolderByPosition(0);
         assertEquals(1001, first.epgData.qipuId);
+    }
+
+    /** Starts the program and opens a function card's screen from its route, as the card does. */
+    private static AppHost open(String functionType, String resourceId) {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        EPGData item = new EPGData();
+        item.qipuId = -1;
+        item.kvPairs = new EPGData.KvPairs();
+        item.kvPairs.functionType = functionType;
+        item.kvPairs.resourceId = resourceId;
+        JumpAction.jumpToEpg(item, host.current());
+        host.settle(3000);
+        return host;
     }
 
     private static BlocksView findGrid(View view) {

@@ -36,14 +36,7 @@ public class DetailActivityTest {
 
     @Test
     public void albumFromItsRouteListsItsEpisodesAndTheChosenOnePlaysThenGoesFullScreen() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData album = new EPGData();
-        album.qipuId = 1001;
-        JumpAction.jumpToEpg(album, host.current());
-        host.settle(3000);
+        AppHost host = openAlbum(1001);
         assertTrue(host.current() instanceof DetailActivity);
         DetailActivity detail = (DetailActivity) host.current();
 
@@ -140,14 +133,7 @@ public class DetailActivityTest {
 
     @Test
     public void aLongSeriesLoadsItsNextPageOfEpisodesAsTheListScrollsToItsEnd() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData album = new EPGData();
-        album.qipuId = 2201;
-        JumpAction.jumpToEpg(album, host.current());
-        host.settle(3000);
+        AppHost host = openAlbum(2201);
         DetailActivity detail = (DetailActivity) host.current();
         BlocksView strip = detail.findViewById(R.id.scroll_list_view);
         for (int i = 0; i < 50 && (strip == null || strip.getAdapter().getCount() == 0 || strip.getChildCount() == 0); i++) {
@@ -171,14 +157,7 @@ public class DetailActivityTest {
 
     @Test
     public void paidAlbumShowsItsVipBannerAndEnterOnItOpensTheCashierPage() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData album = new EPGData();
-        album.qipuId = 1501;
-        JumpAction.jumpToEpg(album, host.current());
-        host.settle(3000);
+        AppHost host = openAlbum(1501);
         DetailActivity detail = (DetailActivity) host.current();
 
         View banner = null;
@@ -195,5 +174,18 @@ public class DetailActivityTest {
         host.settle(1000);
         assertTrue(host.current() instanceof WebCommonActivity);
         assertEquals(1, host.current().getIntent().getIntExtra("pageType", -1));
+    }
+
+    /** Starts the program and opens the album's detail from its route, as a card does. */
+    private static AppHost openAlbum(long qipuId) {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        EPGData album = new EPGData();
+        album.qipuId = qipuId;
+        JumpAction.jumpToEpg(album, host.current());
+        host.settle(3000);
+        return host;
     }
 }

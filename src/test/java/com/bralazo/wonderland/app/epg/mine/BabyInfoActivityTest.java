@@ -19,21 +19,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.RouteMapRegister;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bralazo.wonderland.host.PlainAppJoins;
 import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
 import com.bralazo.wonderland.app.home.datarequest.TaskManager;
-import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
 import com.bralazo.wonderland.lib.share.basic.bus.EventBus2;
 import com.bralazo.wonderland.lib.share.basic.bus.EventSource;
 import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
 import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserManager;
 import com.bralazo.wonderland.lib.share.basic.holder.TabContentHolder;
-import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.lib.share.logrecord.LogRecorder;
 import com.bralazo.wonderland.lib.share.uicomponent.widget.GlobalCalendarView;
@@ -43,10 +40,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.norlelor.tvapi.HttpFactory;
-import com.norlelor.tvapi.core.HttpDnsManager;
-import com.norlelor.tvapi.core.HttpRequestConfigManager;
-import com.norlelor.tvapi.tv3.TVApiConfig;
-import com.norlelor.video.lib.share.utils.VideoClientManager;
 import com.norlelor.video.module.ModuleRegisterHome;
 import com.norlelor.tvapi.retrofit.CallBack;
 import com.norlelor.tvapi.rxjava2.CallbackThread;
@@ -82,38 +75,7 @@ public class BabyInfoActivityTest {
 
     @Before
     public void registerDevice() {
-        // as HomeApplication.initialize does
-        if (AppContext.getInstance().getContext() == null) {
-            AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
-        }
-        try {
-            VideoClientManager.getInstance().setup(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException setUpByAnEarlierTest) {
-            // once a process
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.register(new RouteMapRegister("app.epg").getRouteMap());
-        TVApiConfig.get().setContext(RuntimeEnvironment.getApplication());
-        if (!HttpDnsManager.getInstance().isBuild()) {
-            HttpDnsManager.getInstance().registerHttpDnsUrl("g.api.example");
-            HttpDnsManager.getInstance().registerHttpDnsUrl("passport.api.example");
-            HttpDnsManager.getInstance().buildHttpDns();
-            HttpRequestConfigManager.registerUrlConfig("child_http_dns", "g.api.example", true, true);
-            HttpRequestConfigManager.registerUrlConfig("child_http_dns_passport", "passport.api.example", false, false);
-        }
-        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
-                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-mine\",\"macAddr\":\"00:22\"}")
-                .successCode(201).async(false).callbackThread(CallbackThread.IO)
-                .execute(new CallBack<RegisterData>() {
-                    public void onResponse(RegisterData r) {
-                        RegisterDataManager.getInstance().saveAuthorization(r.token);
-                    }
-
-                    public void onFailure(Throwable t) {
-                        outcome[1] = t;
-                    }
-                });
-        assertNull(outcome[1]);
+        PlainAppJoins.registerDevice("u-mine", "00:22");
     }
 
     @Test

@@ -13,29 +13,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.RouteMapRegister;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.bralazo.wonderland.host.PlainAppJoins;
 import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.search.model.SearchHistoryModel;
-import com.bralazo.wonderland.lib.framework.core.context.AppContext;
-import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
 import com.bralazo.wonderland.lib.share.basic.datamanager.CommonDataRequest;
 import com.bralazo.wonderland.lib.share.basic.datamanager.aggregate.AggregateResUpdater;
-import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
-import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
 import com.bralazo.wonderland.lib.share.basic.model.http.ResGroupData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.stubserver.StubServer;
 import com.bralazo.wonderland.app.epg.detail.DetailActivity;
-import com.norlelor.imageprovider.ImageProviderApi;
-import com.norlelor.tvapi.HttpFactory;
-import com.norlelor.tvapi.core.HttpDnsManager;
-import com.norlelor.tvapi.core.HttpRequestConfigManager;
-import com.norlelor.tvapi.retrofit.CallBack;
-import com.norlelor.tvapi.rxjava2.CallbackThread;
-import com.norlelor.tvapi.tv3.TVApiConfig;
 import com.norlelor.video.albumlist.widget.BlocksView;
-import com.norlelor.video.lib.share.utils.VideoClientManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
@@ -62,37 +48,7 @@ public class SearchActivityTest {
 
     @Before
     public void registerDevice() {
-        // as HomeApplication.initialize does
-        if (AppContext.getInstance().getContext() == null) {
-            AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
-        }
-        try {
-            VideoClientManager.getInstance().setup(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException setUpByAnEarlierTest) {
-            // once a process
-        }
-        ImageProviderApi.getImageProvider().initialize(RuntimeEnvironment.getApplication(), "");
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.register(new RouteMapRegister("app.epg").getRouteMap());
-        ARouter.register(new RouteMapRegister("lib.share").getRouteMap());
-        TVApiConfig.get().setContext(RuntimeEnvironment.getApplication());
-        if (!HttpDnsManager.getInstance().isBuild()) {
-            HttpDnsManager.getInstance().registerHttpDnsUrl("g.api.example");
-            HttpDnsManager.getInstance().buildHttpDns();
-            HttpRequestConfigManager.registerUrlConfig("child_http_dns", "g.api.example", true, true);
-        }
-        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
-                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-search\",\"macAddr\":\"00:33\"}")
-                .successCode(201).async(false).callbackThread(CallbackThread.IO)
-                .execute(new CallBack<RegisterData>() {
-                    public void onResponse(RegisterData r) {
-                        RegisterDataManager.getInstance().saveAuthorization(r.token);
-                    }
-
-                    public void onFailure(Throwable t) {
-                        outcome[1] = t;
-                    }
-                });
+        PlainAppJoins.registerDevice("u-search", "00:33");
         // the aggregate group that names the hot words' container, as the start-up's AggregateResGroupTask loads it
         CommonDataRequest.loadAggregateRes("rg_aggregate", new CommonDataRequest.ResGroupCallback() {
             public void onSuccess6(ResGroupData data) {

@@ -10,15 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.alibaba.android.arouter.core.RouteMapRegister;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
+import com.bralazo.wonderland.host.PlainAppJoins;
 import com.bralazo.wonderland.app.epg.web.jsbridge.WebFunctionBridge;
-import com.bralazo.wonderland.lib.framework.core.context.AppContext;
 import com.bralazo.wonderland.lib.share.R;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.stubserver.StubServer;
-import com.norlelor.video.lib.share.utils.VideoClientManager;
 import com.norlelor.video.webview.jsbridge.BaseJsBridge;
 
 import org.junit.Before;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.HashMap;
@@ -43,17 +39,7 @@ public class WebCommonActivityTest {
 
     @Before
     public void setUp() {
-        // as HomeApplication.initialize does
-        if (AppContext.getInstance().getContext() == null) {
-            AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
-        }
-        try {
-            VideoClientManager.getInstance().setup(RuntimeEnvironment.getApplication());
-        } catch (IllegalStateException setUpByAnEarlierTest) {
-            // once a process
-        }
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.register(new RouteMapRegister("app.epg").getRouteMap());
+        PlainAppJoins.join();
     }
 
     @Test
