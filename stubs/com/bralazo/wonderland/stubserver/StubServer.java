@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,6 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 
 public final class StubServer {
     public static final String PROPERTY = "wonderland.server";
@@ -85,6 +87,8 @@ public final class StubServer {
         on("POST", "/crash", false, ReportEndpoints::crash);
         on("POST", "/feedbacks", false, ReportEndpoints::feedback);
         on("POST", "/feedback/uploadFile", false, ReportEndpoints::uploadFile);
+        on("POST", "/tracker/report", false, ReportEndpoints::feedback);
+        on("POST", "/tracker/update", false, ReportEndpoints::uploadFile);
         on("GET", "/reports", false, ReportEndpoints::reports);
         on("GET", "/api/resgroup", true, ContentEndpoints::resGroup);
         on("GET", "/api/epgdetail", true, ContentEndpoints::epgDetail);
@@ -187,6 +191,8 @@ public final class StubServer {
         public final String path;
         public final String host;
         public final Map<String, String> query;
+        /** The body's bytes as sent, a gzip-encoded body (Content-Encoding: gzip) decoded. */
+        public final byte[] bodyBytes;
         public final String body;
         public final JSONObject json;
         public final HttpExchange exchange;
@@ -205,7 +211,9 @@ public final class StubServer {
             try (InputStream in = exchange.getRequestBody()) {
                 in.transferTo(bytes);
             }
-            body = bytes.toString(StandardCharsets.UTF_8);
+            bodyBytes = "gzip".equalsIgnoreCase(header("Content-Encoding"))
+                    ? new GZIPInputStream(new ByteArrayInputStream(bytes.toByteArray())).readAllBytes() : bytes.toByteArray();
+            body = new String(bodyBytes, StandardCharsets.UTF_8);
             JSONObject parsed = null;
             String trimmed = body.trim();
             if (trimmed.startsWith("{")) {

@@ -24,6 +24,8 @@ public class ShadowSdkMediaPlayer {
     public static final int PREVIEW_TIME_MS = 6 * 60 * 1000;
     /** Preview type of a VIP video watched without VIP: it stops at the preview time. */
     public static final int PREVIEW_TYPE_LIMITED = 2;
+    /** Control type of a stream anyone may play (0 needs VIP, 1 a signed-in account). */
+    public static final int CTRL_TYPE_FREE = -1;
 
     @RealObject
     private SdkMediaPlayer mRealPlayer;
@@ -36,7 +38,7 @@ public class ShadowSdkMediaPlayer {
     };
     private IMedia mMedia;
     private IMedia mNextMedia;
-    private BitStream mBitStream = new BitStream(4, 1);
+    private BitStream mBitStream = new BitStream(4, CTRL_TYPE_FREE);
     private boolean mPrepared;
     private boolean mPlaying;
     private boolean mPaused;
@@ -99,8 +101,8 @@ public class ShadowSdkMediaPlayer {
         mStoppedPosition = -1;
         mPrepared = true;
         ArrayList<BitStream> streams = new ArrayList<BitStream>();
-        streams.add(new BitStream(2, 1));
-        streams.add(new BitStream(4, 1));
+        streams.add(new BitStream(2, CTRL_TYPE_FREE));
+        streams.add(new BitStream(4, CTRL_TYPE_FREE));
         streams.add(new BitStream(5, 0));
         post(SdkMediaPlayer.NOTIFY_CODE_BITSTREAM_LIST_UPDATE, 0, 0, streams);
         post(SdkMediaPlayer.NOTIFY_CODE_BITSTREAM_SELECTED, 0, 0, mBitStream);

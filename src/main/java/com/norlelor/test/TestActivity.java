@@ -138,6 +138,12 @@ public class TestActivity extends Activity implements OnClickListener{
 
 	@Override
 	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.sendCrash: sendCrash(); break;
+			case R.id.sendError: sendError(); break;
+			case R.id.sendFeedback: sendFeedback(); break;
+			case R.id.saveFile: saveFile(); break;
+		}
 	}
 	private void saveFile(){
 		// This asks LogCore to write its current log state as a snapshot.

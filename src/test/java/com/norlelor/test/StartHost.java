@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.bralazo.wonderland.host.AppHost;
+import com.bralazo.wonderland.stubserver.StubServer;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,12 @@ import java.nio.charset.StandardCharsets;
 @Config(application = QApplication.class, qualifiers = "w960dp-h540dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHost {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.start();
+        AppHost.device();
+    }
 
     @Test
     public void run() throws Exception {

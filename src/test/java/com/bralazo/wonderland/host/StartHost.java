@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start command (see README): runs the program from its launcher on a 1920x1080 screen and
- * takes commands on standard input: up, down, left, right, enter, back, menu, shot FILE.png,
+ * takes commands on standard input: up, down, left, right, enter, back, menu, del, shot FILE.png,
  * wait MS, quit; any other line is typed as text. After each command it prints the current
  * activity and the focused view. Not part of the test run.
  */
@@ -70,6 +70,7 @@ public class StartHost {
             case "enter": return KeyEvent.KEYCODE_DPAD_CENTER;
             case "back": return KeyEvent.KEYCODE_BACK;
             case "menu": return KeyEvent.KEYCODE_MENU;
+            case "del": return KeyEvent.KEYCODE_DEL;
             default: return 0;
         }
     }

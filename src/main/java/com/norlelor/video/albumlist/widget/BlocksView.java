@@ -240,7 +240,8 @@ public class BlocksView extends ViewGroup {
         }
         vh.mPosition = position;
         mAdapter.onBindViewHolder(vh, position);
-        vh.itemView.setFocusable(mAdapter.isFocusable(position));
+        // the adapter may withhold focus; an item view that refuses it itself (a header) keeps refusing
+        vh.itemView.setFocusable(mAdapter.isFocusable(position) && vh.itemView.getFocusable() != View.NOT_FOCUSABLE);
         vh.mNewlyBound = true;
         return vh;
     }
@@ -412,11 +413,14 @@ public class BlocksView extends ViewGroup {
     }
 
     public void setFocusPosition(int position, boolean scroll) {
-        mFocusPosition = position;
         View view = getViewByPosition(position);
-        if (view != null && hasFocus()) {
-            view.requestFocus();
-        } else if (scroll && view != null) {
+        // a view that takes the focus hands its position on through requestChildFocus, which
+        // tells the old item it lost the focus and scrolls to the new one
+        if (view != null && hasFocus() && view.requestFocus()) {
+            return;
+        }
+        mFocusPosition = position;
+        if (scroll && view != null) {
             scrollToFocus(getViewHolderByPosition(position));
         }
     }

@@ -33,6 +33,7 @@ import com.bralazo.wonderland.lib.share.uicomponent.dialog.UpdateTextDialog;
 import com.bralazo.wonderland.lib.share.uicomponent.dialog.PrivacyDialog;
 import com.bralazo.wonderland.stubserver.StubServer;
 import com.lordaza.Utils;
+import com.norlelor.video.lib.share.uikit2.view.AbsHeaderView;
 import com.norlelor.video.lib.share.uikit2.view.StandardItemView;
 
 import org.junit.After;
@@ -195,10 +196,12 @@ public class HomeActivityTest {
         AppHost host = start();
         Activity home = host.current();
         // past the feed's cards the page goes on with the search list for the child's age (4 to 6
-        // when no birth date is known), until the search service has no further page
+        // when no birth date is known), until the search service has no further page; the row
+        // headers take no focus on the way
         for (int i = 0; i < 12; i++) {
             host.press(KeyEvent.KEYCODE_DPAD_DOWN);
             host.settle(200);
+            assertTrue(String.valueOf(focus(home)), !(focus(home) instanceof AbsHeaderView));
         }
         JSONObject album = ((StandardItemView) focus(home)).getItemInfoModel().getData();
         assertTrue(album.toJSONString(), album.getString("albumPic").startsWith("http://search-service.example/"));

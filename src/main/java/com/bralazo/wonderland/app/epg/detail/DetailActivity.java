@@ -694,12 +694,12 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         public void onProgress() {
             int state = player.getPlayState();
             long pos = player.getCurrentPosition();
-            // Progress only updates the panel in play state 2; other states leave the bar
-            // unchanged.
+            // Only play state 2 (a preview) updates the panel: seeks stop short of the preview
+            // time (in seconds) and the centre key opens the purchase page.
             if (state == 2) {
                 seekBarPanel.setPlaying(true);
-                seekBarPanel.setDuration(player.getDuration());
-                seekBarPanel.setCurrentPosition(pos);
+                seekBarPanel.setTrial(true);
+                seekBarPanel.setPreviewDuration(player.getBufferLength());
             }
         }
 

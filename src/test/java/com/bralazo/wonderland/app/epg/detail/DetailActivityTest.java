@@ -15,7 +15,6 @@ import com.bralazo.wonderland.app.epg.common.adapter.EpgViewHolder;
 import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
 import com.bralazo.wonderland.host.AppHost;
 import com.bralazo.wonderland.lib.share.basic.datamanager.EPGDataModel;
-import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserLoginCache;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.lib.share.player.PlayerController;
@@ -85,13 +84,11 @@ public class DetailActivityTest {
     }
 
     @Test
-    public void fullScreenPanelShowsProgressSeeksRepeatsAndSwitchesStreamThenBackReturnsToTheWindow() {
+    public void fullScreenPanelShowsProgressSeeksAndRepeatsThenBackReturnsToTheWindow() {
         StubServer.start();
         AppHost host = new AppHost();
         host.launch();
         host.settle(2000);
-        // signed in (not VIP), so the high stream needs no purchase
-        UserLoginCache.setAuthCookie("ck20001parent");
         EPGData album = new EPGData();
         album.qipuId = 1001;
         JumpAction.jumpToEpg(album, host.current());
@@ -117,18 +114,81 @@ public class DetailActivityTest {
         host.settle(1500);
         assertTrue(player.getCurrentPosition() >= position + 5);
 
-        // down opens the function row: repeat, then the high stream
+        // down opens the function row, where enter on repeat turns it on
         host.press(KeyEvent.KEYCODE_DPAD_DOWN);
         host.press(KeyEvent.KEYCODE_ENTER);
         assertTrue(player.isSingleEpisodeCycle());
-        host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
-        host.press(KeyEvent.KEYCODE_ENTER);
-        host.settle(1000);
-        assertEquals(2, player.getCurrentBitStream().getDefinition());
 
+        // back steps out of the row, then out of full screen
+        host.press(KeyEvent.KEYCODE_BACK);
         host.press(KeyEvent.KEYCODE_BACK);
         assertEquals(ScreenMode.WINDOWED, player.getScreenMode());
         assertTrue(host.current() == detail);
+    }
+
+    @Test
+    public void freeAlbumSwitchesToEachFreeStreamFromTheFunctionRowWhile1080pOpensTheCashierPage() {
+        AppHost host = openAlbum(1001);
+        DetailActivity detail = (DetailActivity) host.current();
+        PlayerController player = PlayerController.getInstance();
+        for (int i = 0; i < 50 && !player.isPlaying(); i++) {
+            host.settle(200);
+        }
+        host.press(KeyEvent.KEYCODE_ENTER);
+        TextView label = detail.findViewById(R.id.bit_stream_label);
+        // nobody is signed in: down to the row, right past repeat to 高清, then to 720P one further
+        String[] names = {"高清", "720P"};
+        for (int stream = 0; stream < names.length; stream++) {
+            host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+            for (int i = 0; i <= stream; i++) {
+                host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            }
+            host.press(KeyEvent.KEYCODE_ENTER);
+            host.settle(1000);
+            assertTrue(host.current() == detail);
+            assertEquals(names[stream], PlayerController.getBitStreamName(player.getCurrentBitStream().getDefinition()));
+            assertEquals(names[stream], label.getText().toString());
+        }
+        // 1080P, one further, carries the VIP mark: the cashier page opens instead
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 0; i < 3; i++) {
+            host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        host.press(KeyEvent.KEYCODE_ENTER);
+        host.settle(1000);
+        assertTrue(host.current() instanceof WebCommonActivity);
+        assertEquals(1, host.current().getIntent().getIntExtra("pageType", -1));
+    }
+
+    @Test
+    public void paidAlbumPreviewInFullScreenSeeksShortOfThePreviewTimeAndTheCentreKeyOpensTheCashierPage() {
+        AppHost host = openAlbum(1501);
+        DetailActivity detail = (DetailActivity) host.current();
+        PlayerController player = PlayerController.getInstance();
+        for (int i = 0; i < 50 && !player.isPlaying(); i++) {
+            host.settle(200);
+        }
+        // full screen; once the panel hides itself, the preview panel stays
+        host.press(KeyEvent.KEYCODE_ENTER);
+        host.settle(6000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.other_panel).getVisibility());
+
+        // right far past the 360 s preview stops 3 s short of it
+        for (int i = 0; i < 60; i++) {
+            host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        TextView time = detail.findViewById(R.id.time_label);
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("05:57/"));
+        for (int i = 0; i < 50 && player.getCurrentPosition() < 357; i++) {
+            host.settle(100);
+        }
+        assertTrue(player.getCurrentPosition() < 360);
+        assertEquals(ScreenMode.FULLSCREEN, player.getScreenMode());
+
+        host.press(KeyEvent.KEYCODE_ENTER);
+        host.settle(1000);
+        assertTrue(host.current() instanceof WebCommonActivity);
+        assertEquals(1, host.current().getIntent().getIntExtra("pageType", -1));
     }
 
     @Test

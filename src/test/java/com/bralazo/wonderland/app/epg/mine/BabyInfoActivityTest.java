@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
 import com.bralazo.wonderland.lib.share.basic.bus.EventBus2;
 import com.bralazo.wonderland.lib.share.basic.bus.EventSource;
 import com.bralazo.wonderland.lib.share.basic.datamanager.register.RegisterDataManager;
+import com.bralazo.wonderland.lib.share.basic.datamanager.upgrade.UpgradeDataManager;
 import com.bralazo.wonderland.lib.share.basic.datamanager.useraccount.UserManager;
 import com.bralazo.wonderland.lib.share.basic.holder.TabContentHolder;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
@@ -51,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -139,6 +142,33 @@ public class BabyInfoActivityTest {
                 ((TextView) about.findViewById(R.id.epg_about_hardware_info)).getText().toString());
         assertEquals(about.getString(R.string.epg_about_item_sys_ver, Build.VERSION.RELEASE),
                 ((TextView) about.findViewById(R.id.epg_about_sys_ver)).getText().toString());
+    }
+
+    @Test
+    public void aDownloadedUpgradeShowsItsEntryWhichHandsThePackageToTheInstaller() throws Exception {
+        ActivityController<MineActivity> screen = Robolectric.buildActivity(MineActivity.class).setup();
+        MineActivity mine = screen.get();
+        View entry = mine.findViewById(R.id.epg_mine_ver_update);
+        // nothing downloaded: no entry
+        assertEquals(View.GONE, entry.getVisibility());
+
+        // the start's upgrade check downloads the optional upgrade the stub offers
+        UpgradeDataManager.getInstance().checkUpgrade();
+        for (int i = 0; i < 500 && !UpgradeDataManager.getInstance().isDownloaded(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(UpgradeDataManager.getInstance().isDownloaded());
+        screen.pause().resume();
+        assertEquals(View.VISIBLE, entry.getVisibility());
+
+        entry.requestFocus();
+        mine.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        mine.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        Intent install = shadowOf(mine).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(UpgradeDataManager.getInstance().getSavePath(), install.getData().getPath());
+        assertTrue(mine.isFinishing());
     }
 
     @Test

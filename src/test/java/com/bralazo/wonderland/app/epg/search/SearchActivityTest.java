@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,12 +63,38 @@ public class SearchActivityTest {
         assertNull(outcome[1]);
     }
 
-    @Test
-    public void typedLettersGiveSuggestionsAndResults() throws Exception {
+    private static SearchActivity open() {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         JumpAction.navigateTo(home, "/search/main");
-        final SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return search;
+    }
+
+    @Test
+    public void keysTypedInTheTextBoxGiveSuggestionsAndDeleteTakesTheLastLetter() throws Exception {
+        SearchActivity search = open();
+        search.findViewById(R.id.epg_search_text_container).requestFocus();
+        // letters and digits are taken, "@" is not
+        for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("bear@".toCharArray())) {
+            search.dispatchKeyEvent(event);
+        }
+        TextView text = (TextView) search.findViewById(R.id.epg_search_text);
+        assertEquals("bear", text.getText().toString());
+        final ViewGroup suggestions = (ViewGroup) search.findViewById(R.id.epg_search_suggest_list);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return find(suggestions, "Little Bear's Garden") != null;
+            }
+        });
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertEquals("bea", text.getText().toString());
+    }
+
+    @Test
+    public void typedLettersGiveSuggestionsAndResults() throws Exception {
+        final SearchActivity search = open();
 
         for (String key : new String[]{"B", "E", "A", "R"}) {
             press(search, key);

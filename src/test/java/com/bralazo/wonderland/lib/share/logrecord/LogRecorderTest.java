@@ -26,10 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,7 +64,7 @@ public class LogRecorderTest {
         }
     }
 
-    /** A key event goes into the log, and a feedback sends its form and then that log to the server. */
+    /** A key event goes into the log, and a feedback sends its form and then that log, zipped, to the server. */
     @Test
     public void keyEventIsRecordedAndFeedbackUploadsTheLog() throws Exception {
         StubServer.start();
@@ -87,6 +91,16 @@ public class LogRecorderTest {
         assertFalse(view.failed);
         assertNotNull(view.feedbackId);
         assertEquals("S" + view.feedbackId, view.fbId);
+        JSONArray forms = reports(server, "/feedbacks");
+        assertEquals("menu_feedback", forms.getJSONObject(forms.size() - 1).getString("entranceId"));
+        assertEquals(view.feedbackId, forms.getJSONObject(forms.size() - 1).getString("_id"));
         assertEquals(view.feedbackId, uploads.getJSONObject(uploads.size() - 1).getString("feedbackId"));
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(
+                Base64.getDecoder().decode(uploads.getJSONObject(uploads.size() - 1).getString("file"))))) {
+            ZipEntry entry = zip.getNextEntry();
+            assertEquals("log.txt", entry.getName());
+            assertTrue(new String(zip.readAllBytes(), "UTF-8")
+                    .contains("key down " + KeyEvent.keyCodeToString(KeyEvent.KEYCODE_DPAD_DOWN)));
+        }
     }
 }

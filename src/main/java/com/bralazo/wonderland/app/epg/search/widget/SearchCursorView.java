@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Search text typed from the on-screen keyboard, with a blinking cursor after the last character.
+ * Search text typed from the on-screen keyboard or as keys handed on to it, with a blinking cursor
+ * after the last character.
  */
 public class SearchCursorView extends TextView {
     private static final int MAX_LENGTH = 20;
@@ -52,6 +54,23 @@ public class SearchCursorView extends TextView {
 
     public boolean isDeletable() {
         return length() > 0;
+    }
+
+    /**
+     * A typed letter or digit is appended and the delete key deletes; other keys are left to the
+     * text view.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && isDeletable()) {
+            delete();
+            return true;
+        }
+        int typed = event.getUnicodeChar();
+        if (Character.isLetterOrDigit(typed)) {
+            return appendText(new String(Character.toChars(typed)));
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.norlelor.video.lib.share.uikit2.view.TextCanvas;
  */
 public class HeaderItem extends Item implements HeaderContract.Presenter {
     /** View type of card headers. */
-    public static final int TYPE = 2001;
+    public static final int TYPE = 2006;
     private CardInfoModel mCardModel;
     private HeaderContract.View mView;
 
