@@ -110,8 +110,11 @@ final class ConfigEndpoints {
         return new Reply(200, "application/vnd.android.package-archive", apkBytes(up.getString("upVer"), up.getIntValue("apkSize")));
     }
 
-    /** A solid placeholder image whose colour follows its name. */
+    /** A solid placeholder image whose colour follows its name; none for a name listed as missing. */
     static Reply image(Req req, StubData data) throws Exception {
+        if (data.root.getJSONArray("missingImages").contains(req.tail)) {
+            return Reply.error(404, "E404", "no such image: " + req.tail);
+        }
         int rgb = Color.HSBtoRGB((req.tail.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
         BufferedImage img = new BufferedImage(req.intParam("w", 64), req.intParam("h", 64), BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < img.getHeight(); y++) {

@@ -89,14 +89,16 @@ final class ContentEndpoints {
         return v;
     }
 
-    /** A resource as the client's ResData, its entries (other resources, then albums) paged by pos/num. */
+    /** A resource as the client's ResData, its entries (functions and other resources, then albums) paged by pos/num. */
     static JSONObject resData(String id, int pos, int num, Req req, StubData data) {
         JSONObject res = data.resource(id);
         List<JSONObject> entries = new ArrayList<>();
-        // a category's resource lists other resources: each is an entry that opens a single list
+        // an entry names another resource, a resource group or a collection, or is a function with no data of its own
         JSONArray subs = res.getJSONArray("resources");
         for (int i = 0; subs != null && i < subs.size(); i++) {
-            entries.add(resourceEntry(subs.getString(i), data));
+            Object sub = subs.get(i);
+            entries.add(sub instanceof JSONObject ? functionEntry(((JSONObject) sub).getString("functionType"), null,
+                    ((JSONObject) sub).getString("title"), req) : resourceEntry(subs.getString(i), req, data));
         }
         for (JSONObject album : data.resourceAlbums(id)) {
             entries.add(albumEpg(album, req));
@@ -118,21 +120,50 @@ final class ContentEndpoints {
         kv.put("resType", res.getString("resType") != null ? res.getString("resType") : "1");
         kv.put("cardTitle", res.getString("title"));
         kv.put("templateId", res.getString("templateId"));
+        kv.put("showItemTitle", res.getString("showItemTitle"));
         r.put("kvPairs", kv);
         return r;
     }
 
-    /** A resource as an entry of another: a negative qipuId makes it a function item, a single list of its albums. */
-    private static JSONObject resourceEntry(String id, StubData data) {
+    /**
+     * A resource as an entry of another: a collection (a resource named by its qipuId) as itself, a resource group as
+     * a multiple list, a resource as the function it names (a single list when it names none).
+     */
+    private static JSONObject resourceEntry(String id, Req req, StubData data) {
+        if (data.resGroup(id) != null) {
+            return functionEntry("multiPlst", id, data.resGroup(id).getString("title"), req);
+        }
+        JSONObject res = data.resource(id);
+        if (!id.matches("\\d+")) {
+            String type = res.getString("functionType");
+            return functionEntry(type != null ? type : "singleList", id, res.getString("title"), req);
+        }
         JSONObject e = new JSONObject(true);
-        e.put("qipuId", -Math.abs((long) id.hashCode()));
-        e.put("name", data.resource(id).getString("title"));
-        e.put("shortName", data.resource(id).getString("title"));
+        e.put("qipuId", Long.parseLong(id));
+        titles(e, res.getString("title"));
+        e.put("coverPic", req.selfUrl() + "/img/collection_" + id + ".png");
+        e.put("count", data.resourceAlbums(id).size());
+        return e;
+    }
+
+    /** A function item: a negative qipuId makes it one; it opens the resource it names, if any. */
+    private static JSONObject functionEntry(String functionType, String resourceId, String title, Req req) {
+        JSONObject e = new JSONObject(true);
+        e.put("qipuId", -Math.abs((long) (functionType + resourceId).hashCode()));
+        titles(e, title);
+        e.put("resPic", req.selfUrl() + "/img/func_" + (resourceId != null ? resourceId : functionType) + ".png");
         JSONObject kv = new JSONObject();
-        kv.put("functionType", "singleList");
-        kv.put("resourceId", id);
+        kv.put("functionType", functionType);
+        kv.put("resourceId", resourceId);
         e.put("kvPairs", kv);
         return e;
+    }
+
+    private static void titles(JSONObject e, String title) {
+        e.put("name", title);
+        e.put("shortName", title);
+        e.put("resName", title);
+        e.put("resDesc", title);
     }
 
     /** A resource group as the client's ResGroupData, its resources paged by pos/num. */

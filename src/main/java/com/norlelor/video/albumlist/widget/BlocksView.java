@@ -30,6 +30,8 @@ public class BlocksView extends ViewGroup {
     private final SparseArray<SparseArray<ViewHolder>> mScrap = new SparseArray<SparseArray<ViewHolder>>();
     private boolean mLayoutDirty = true;
     private boolean mRebind = true;
+    // a rebind binds the holders from this position on; those before it show unchanged items
+    private int mRebindFrom;
     private boolean mFirstLayoutDone;
     private int mFocusPosition = -1;
     private boolean mItemFocused;
@@ -129,9 +131,15 @@ public class BlocksView extends ViewGroup {
     }
 
     void onDataChanged() {
+        onDataChanged(0);
+    }
+
+    /** The items from position on were replaced; those before it stay bound as they are. */
+    void onDataChanged(int position) {
         if (mAdapter != null && mFocusPosition >= mAdapter.getCount()) {
             mFocusPosition = mAdapter.getCount() - 1;
         }
+        mRebindFrom = mRebind ? Math.min(mRebindFrom, position) : position;
         requestFullLayout(true);
     }
 
@@ -188,7 +196,7 @@ public class BlocksView extends ViewGroup {
             return;
         }
         boolean hadFocus = hasFocus();
-        mLayoutManager.layoutAll(rebind);
+        mLayoutManager.layoutAll(rebind, mRebindFrom);
         clampScroll();
         int count = mAdapter.getCount();
         if (mFocusPosition >= count) {
@@ -867,7 +875,9 @@ public class BlocksView extends ViewGroup {
 
         /** The items first..last were replaced by count items. */
         public void notifyDataSetChanged(int first, int last, int count) {
-            notifyDataSetChanged();
+            if (mView != null) {
+                mView.onDataChanged(first);
+            }
         }
     }
 

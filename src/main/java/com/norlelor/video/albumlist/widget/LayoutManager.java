@@ -30,6 +30,7 @@ public class LayoutManager {
     private int mLastAttached = -1;
     private int mContentSize;
     private boolean mRebind;
+    private int mRebindFrom;
     private int mVerticalMargin;
 
     LayoutManager(BlocksView view) {
@@ -102,11 +103,12 @@ public class LayoutManager {
     }
 
     /**
-     * Lays out every position. With rebind set, every holder is bound again; otherwise a holder
-     * already shown at a position is kept as it is.
+     * Lays out every position. With rebind set, every holder from rebindFrom on is bound again;
+     * otherwise a holder already shown at a position is kept as it is.
      */
-    void layoutAll(boolean rebind) {
+    void layoutAll(boolean rebind, int rebindFrom) {
         mRebind = rebind;
+        mRebindFrom = rebindFrom;
         SparseArray<BlocksView.ViewHolder> swap = mOldAttached;
         mOldAttached = mAttached;
         mAttached = swap;
@@ -149,7 +151,7 @@ public class LayoutManager {
         BlocksView.ViewHolder vh = mAttached.get(position);
         if (vh == null) {
             vh = mOldAttached.get(position);
-            boolean reuse = vh != null && !mRebind && vh.getItemViewType() == mView.getAdapter().getItemViewType(position);
+            boolean reuse = vh != null && (!mRebind || position < mRebindFrom) && vh.getItemViewType() == mView.getAdapter().getItemViewType(position);
             if (reuse) {
                 mOldAttached.remove(position);
             } else {

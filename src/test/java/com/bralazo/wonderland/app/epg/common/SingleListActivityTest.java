@@ -5,98 +5,91 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.bralazo.wonderland.app.epg.R;
 import com.bralazo.wonderland.app.epg.common.adapter.EpgViewHolder;
 import com.bralazo.wonderland.app.epg.detail.DetailActivity;
+import com.bralazo.wonderland.app.home.HomeItems;
 import com.bralazo.wonderland.host.AppHost;
-import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
-import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
-import com.bralazo.wonderland.stubserver.StubServer;
 import com.norlelor.video.albumlist.widget.BlocksView;
-import com.norlelor.video.lib.share.uikit2.view.StandardItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The list screens, each opened from its item on the home page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 public class SingleListActivityTest {
 
     @Test
-    public void singleListFromItsRouteShowsTheResourceAndEnterOpensTheAlbum() {
-        AppHost host = open("singleList", "res_cartoon");
-        assertTrue(host.current() instanceof SingleListActivity);
-
+    public void singleListItemShowsItsResourceAndEnterOpensTheAlbum() {
+        AppHost host = HomeItems.start();
+        HomeItems.open(host, HomeItems.card(HomeItems.function("singleList")));
+        assertTrue(String.valueOf(host.current()), host.current() instanceof SingleListActivity);
         BlocksView grid = host.current().findViewById(R.id.epg_common_vertical_grid_view);
-        EpgViewHolder first = null;
-        for (int i = 0; i < grid.getAdapter().getCount() && first == null; i++) {
-            BlocksView.ViewHolder holder = grid.getViewHolderByPosition(i);
-            if (holder instanceof EpgViewHolder && ((EpgViewHolder) holder).epgData != null) {
-                first = (EpgViewHolder) holder;
-            }
-        }
-        assertEquals(1001, first.epgData.qipuId);
-        first.itemView.requestFocus();
-        host.press(KeyEvent.KEYCODE_ENTER);
+        assertEquals(Arrays.asList(1601L, 2101L, 1101L, 1801L), albums(grid));
+        // the first key gives the focus to the first album
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
         host.settle(1000);
-        assertTrue(host.current() instanceof DetailActivity);
+        assertTrue(String.valueOf(host.current()), host.current() instanceof DetailActivity);
     }
 
     @Test
-    public void multipleListFromItsRouteShowsTheGroupsCards() {
-        AppHost host = open("multiPlst", "rg_home");
-        assertTrue(host.current() instanceof MultipleListActivity);
-        assertTrue(countItems(host.current().findViewById(R.id.epg_page)) > 0);
+    public void collectionItemListsItsAlbums() {
+        AppHost host = HomeItems.start();
+        HomeItems.open(host, HomeItems.card(data -> data.qipuId == 3002));
+        assertTrue(String.valueOf(host.current()), host.current() instanceof SingleListActivity);
+        BlocksView grid = host.current().findViewById(R.id.epg_common_vertical_grid_view);
+        assertEquals(Arrays.asList(1001L, 1401L, 1201L, 2001L), albums(grid));
     }
 
     @Test
-    public void categoryFromItsRouteShowsItsEntriesAndTheFocusedOnesAlbums() {
-        AppHost host = open("category", "res_category");
-        assertTrue(host.current() instanceof CategoryActivity);
+    public void multipleListItemShowsItsGroupsCards() {
+        AppHost host = HomeItems.start();
+        HomeItems.open(host, HomeItems.card(HomeItems.function("multiPlst")));
+        assertTrue(String.valueOf(host.current()), host.current() instanceof MultipleListActivity);
+        // the group's two resources, res_learn and res_english, as two cards
+        View cards = host.current().findViewById(R.id.epg_page);
+        assertTrue(HomeItems.find(cards, HomeItems.card(data -> data.qipuId == 1501)) != null);
+        assertTrue(HomeItems.find(cards, HomeItems.card(data -> data.qipuId == 1901)) != null);
+    }
+
+    @Test
+    public void categoryItemShowsItsTabsAndTheFocusedTabsAlbums() {
+        AppHost host = HomeItems.start();
+        HomeItems.open(host, HomeItems.card(HomeItems.function("category")));
+        assertTrue(host.describe(), host.current() instanceof CategoryActivity);
         BlocksView tabs = findGrid(host.current().findViewById(R.id.epg_common_category_container));
-        assertEquals("Cartoons", ((EpgViewHolder) tabs.getViewHolderByPosition(0)).epgData.name);
-        tabs.getViewHolderByPosition(0).itemView.requestFocus();
+        assertEquals("Cartoons", ((EpgViewHolder) tabs.getViewHolderByPosition(0)).epgData.resName);
+        // the first key gives the focus to the first tab, whose albums fill the grid below; the next one replaces them
+        host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
         host.settle(2000);
         BlocksView content = findGrid(host.current().findViewById(R.id.epg_common_category_content_container_single));
-        EpgViewHolder first = (EpgViewHolder) content.getViewHolderByPosition(0);
-        assertEquals(1001, first.epgData.qipuId);
+        assertEquals(1001L, (long) albums(content).get(0));
+        host.press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        host.settle(2000);
+        assertEquals(1601L, (long) albums(content).get(0));
     }
 
-    /** Starts the program and opens a function card's screen from its route, as the card does. */
-    private static AppHost open(String functionType, String resourceId) {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData item = new EPGData();
-        item.qipuId = -1;
-        item.kvPairs = new EPGData.KvPairs();
-        item.kvPairs.functionType = functionType;
-        item.kvPairs.resourceId = resourceId;
-        JumpAction.jumpToEpg(item, host.current());
-        host.settle(3000);
-        return host;
+    private static List<Long> albums(BlocksView grid) {
+        List<Long> ids = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            BlocksView.ViewHolder holder = grid.getViewHolderByPosition(i);
+            if (holder instanceof EpgViewHolder && ((EpgViewHolder) holder).epgData != null) {
+                ids.add(((EpgViewHolder) holder).epgData.qipuId);
+            }
+        }
+        return ids;
     }
 
     private static BlocksView findGrid(View view) {
-        for (int i = 0; !(view instanceof BlocksView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            BlocksView found = findGrid(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof BlocksView ? (BlocksView) view : null;
-    }
-
-    private static int countItems(View view) {
-        int count = view instanceof StandardItemView ? 1 : 0;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            count += countItems(((ViewGroup) view).getChildAt(i));
-        }
-        return count;
+        return (BlocksView) HomeItems.find(view, v -> v instanceof BlocksView);
     }
 }

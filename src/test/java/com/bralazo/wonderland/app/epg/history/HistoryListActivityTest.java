@@ -1,25 +1,22 @@
 package com.bralazo.wonderland.app.epg.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bralazo.wonderland.app.epg.R;
+import com.bralazo.wonderland.app.home.HomeItems;
 import com.bralazo.wonderland.host.AppHost;
-import com.bralazo.wonderland.lib.share.basic.history.HistoryData;
 import com.bralazo.wonderland.lib.share.basic.history.HistoryManager;
 import com.bralazo.wonderland.lib.share.basic.history.HistoryQuery;
-import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
-import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.lib.share.player.PlayerController;
+import com.bralazo.wonderland.lib.share.uikit.item.RecordAlbumView;
 import com.bralazo.wonderland.lib.share.uikit.item.RecordView;
-import com.bralazo.wonderland.stubserver.StubServer;
 import com.norlelor.video.albumlist.widget.BlocksView;
 
 import org.junit.Test;
@@ -32,49 +29,10 @@ import org.robolectric.annotation.Config;
 public class HistoryListActivityTest {
 
     @Test
-    public void watchedAlbumShowsInTheHistoryListAndEnterInDeleteModeRemovesIt() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
-        EPGData album = new EPGData();
-        album.qipuId = 1001;
-        EPGData episode = new EPGData();
-        episode.qipuId = 10010100;
-        episode.parentId = 1001;
-        HistoryData watched = new HistoryData();
-        watched.mAlbumData = album;
-        watched.mEPGData = episode;
-        watched.mAddTime = System.currentTimeMillis();
-        HistoryManager.getInstance().saveHistory(watched);
-
-        JumpAction.navigateTo(host.current(), "/history/list");
-        host.settle(3000);
-        assertTrue(host.current() instanceof HistoryListActivity);
-        BlocksView grid = host.current().findViewById(R.id.epg_common_vertical_grid_view);
-        DeletableHistoryCardHolder card = findCard(grid);
-        assertEquals(1001, card.epgData.qipuId);
-        assertEquals("Little Bear's Garden", card.titleView.getText().toString());
-
-        host.press(KeyEvent.KEYCODE_MENU);
-        host.settle(2000);
-        findCard(grid).itemView.requestFocus();
-        host.press(KeyEvent.KEYCODE_ENTER);
-        host.settle(500);
-        assertNull(HistoryManager.getInstance().getHistoryByVid("1001"));
-        assertNull(findCard(grid));
-    }
-
-    @Test
     public void watchingAnEpisodeSavesItsHistoryWhichTheHomePagesHistoryCardShows() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(3000);
+        AppHost host = HomeItems.start();
         Activity home = host.current();
-        EPGData album = new EPGData();
-        album.qipuId = 1001;
-        JumpAction.jumpToEpg(album, home);
+        HomeItems.open(host, HomeItems.card(data -> data.qipuId == 1001));
         for (int i = 0; i < 50 && !PlayerController.getInstance().isPlaying(); i++) {
             host.settle(200);
         }
@@ -84,30 +42,39 @@ public class HistoryListActivityTest {
         host.settle(2000);
         assertTrue(host.current() == home);
         assertEquals(10010100, HistoryQuery.getAllHistory().get(0).mEPGData.qipuId);
-        RecordView record = findView(home.getWindow().getDecorView(), RecordView.class);
+        RecordView record = (RecordView) HomeItems.scrollTo(host, view -> view instanceof RecordView);
         assertEquals(home.getString(R.string.record_play_progress_album_text, "1"),
                 ((TextView) record.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    private static <T extends View> T findView(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
+    @Test
+    public void watchedRowsLastItemOpensTheHistoryWhereMenuAndEnterDeleteAndTheRowFollows() {
+        AppHost host = HomeItems.start();
+        Activity home = host.current();
+        // the small player plays an album (the last watched one, if any) until the history list opens
+        for (int i = 0; i < 50 && !PlayerController.getInstance().isPlaying(); i++) {
+            host.settle(200);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = findView(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
+        long played = PlayerController.getInstance().getEpgData().parentId;
+        HomeItems.open(host, view -> view instanceof RecordAlbumView);
+        assertTrue(String.valueOf(host.current()), host.current() instanceof HistoryListActivity);
+        BlocksView grid = host.current().findViewById(R.id.epg_common_vertical_grid_view);
+        assertEquals(played, ((DeletableHistoryCardHolder) grid.getViewHolderByPosition(1)).epgData.qipuId);
 
-    private static DeletableHistoryCardHolder findCard(BlocksView grid) {
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (grid.getViewHolderByPosition(i) instanceof DeletableHistoryCardHolder) {
-                return (DeletableHistoryCardHolder) grid.getViewHolderByPosition(i);
-            }
-        }
-        return null;
+        host.press(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.press(KeyEvent.KEYCODE_MENU);
+        host.settle(1000);
+        host.press(KeyEvent.KEYCODE_DPAD_CENTER);
+        host.settle(500);
+        assertNull(HistoryManager.getInstance().getHistoryByVid(String.valueOf(played)));
+        assertTrue(!(grid.getViewHolderByPosition(1) instanceof DeletableHistoryCardHolder));
+        // back first leaves the delete mode, then the screen
+        host.press(KeyEvent.KEYCODE_BACK);
+        assertTrue(host.current() instanceof HistoryListActivity);
+        host.press(KeyEvent.KEYCODE_BACK);
+        host.settle(2000);
+        assertTrue(host.current() == home);
+        assertNull(HomeItems.find(home.getWindow().getDecorView(), view -> view instanceof RecordView));
+        assertNotNull(HomeItems.find(home.getWindow().getDecorView(), view -> view instanceof RecordAlbumView));
     }
 }
