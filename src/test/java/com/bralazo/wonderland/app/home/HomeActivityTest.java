@@ -56,19 +56,6 @@ import java.util.Set;
 @Config(qualifiers = "w960dp-h540dp-xhdpi")
 public class HomeActivityTest {
 
-    private AppHost start() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(4000);
-        // the privacy dialog of a first start is agreed to before anything else
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy instanceof PrivacyDialog) {
-            privacy.findViewById(com.bralazo.wonderland.lib.share.R.id.share_privacy_agree).performClick();
-        }
-        return host;
-    }
-
     /** The app's singletons outlive each test's application in this JVM: a next test starts afresh. */
     @After
     public void forgetTheAnswers() {
@@ -97,7 +84,7 @@ public class HomeActivityTest {
 
     @Test
     public void startShowsTheServersTabsAsFeedPages() {
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Activity home = host.current();
         assertTrue(home instanceof HomeActivity);
         ViewPager pager = (ViewPager) home.findViewById(R.id.home_viewpager);
@@ -111,7 +98,7 @@ public class HomeActivityTest {
 
     @Test
     public void dpadMovesOntoAnAlbumCardAndEnterOpensItsDetail() {
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Activity home = host.current();
         for (int i = 0; i < 4 && !(home.getWindow().getCurrentFocus() instanceof StandardItemView); i++) {
             host.press(KeyEvent.KEYCODE_DPAD_DOWN);
@@ -124,10 +111,9 @@ public class HomeActivityTest {
 
     @Test
     public void backAtTheTopAsksToExitAndExits() {
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Activity home = host.current();
-        // with no upgrade downloaded, the plain exit dialog asks
-        UpgradeDataManager.getInstance().setDownloaded(false);
+        // the start leaves no upgrade downloaded, so the plain exit dialog asks
         // the first back brings the focus to the top card of the page, the next one asks to exit
         host.press(KeyEvent.KEYCODE_BACK);
         ShadowDialog.reset();
@@ -140,7 +126,7 @@ public class HomeActivityTest {
 
     @Test
     public void upgradeTheServerOffersIsDownloadedAndOfferedAtExit() {
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Activity home = host.current();
         // the stub offers 3.9.0.0 to this 3.8 app as optional; the check (as the start's upgrade
         // task runs it) downloads it and checks its md5
@@ -193,7 +179,7 @@ public class HomeActivityTest {
 
     @Test
     public void feedPagesOnIntoTheSearchListAtItsEnd() {
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Activity home = host.current();
         // past the feed's cards the page goes on with the search list for the child's age (4 to 6
         // when no birth date is known), until the search service has no further page; the row
@@ -210,9 +196,8 @@ public class HomeActivityTest {
 
     @Test
     public void topBarSearchAndMineOpenTheirScreensAndEnglishSwitchesTheFeed() {
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Activity home = host.current();
-        UpgradeDataManager.getInstance().setDownloaded(false);
         // English mode reloads the feed from the tab's English resource group
         home.findViewById(R.id.home_topbar_item_english_mode).requestFocus();
         host.press(KeyEvent.KEYCODE_DPAD_CENTER);
@@ -240,7 +225,7 @@ public class HomeActivityTest {
 
     @Test
     public void forcedUpgradeThatFailsToDownloadExits() {
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Activity home = host.current();
         // a forced upgrade (type 1) whose package the server does not have
         UpgradeData forced = new UpgradeData();
@@ -265,7 +250,7 @@ public class HomeActivityTest {
         // the maker's video app left its signed-in user's cookie on the device
         Utils.saveData(RuntimeEnvironment.getApplication(), Environment.getExternalStorageDirectory() + "/gala/user/user.info",
                 "{\"cookie\":\"ck20001parent\"}");
-        AppHost host = start();
+        AppHost host = HomeItems.start();
         Dialog dialog = null;
         for (int i = 0; i < 150 && !(dialog instanceof GalaLoginDialog); i++) {
             host.settle(100);

@@ -693,7 +693,6 @@ public class DetailActivity extends QBaseActivity implements DetailContract.View
         @Override
         public void onProgress() {
             int state = player.getPlayState();
-            long pos = player.getCurrentPosition();
             // Only play state 2 (a preview) updates the panel: seeks stop short of the preview
             // time (in seconds) and the centre key opens the purchase page.
             if (state == 2) {
