@@ -150,6 +150,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         proxy.onActivityResult(requestCode, resultCode, data);
     }
 
