@@ -292,6 +292,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
                             ScrollListHolder.this.dataModel.loadMore(isNext, new EPGDataModel.ILoadMoreResult() {
                                 @Override
                                 public void onSuccess(List<EPGData> newIds) {
+                                    ScrollListHolder.this.focusedPosition = ScrollListHolder.this.indexOfData(DetailGridAdapter.this.fullPlayerEpgData);
                                     ScrollListHolder.this.albumAdapter.notifyLayoutChanged();
                                     // Items were prepended, so shift the focus by the number of new items
                                     if (!loadingNext) {
