@@ -48,9 +48,14 @@ public class CommonDataApi {
                             resData.total = 0;
                             resData.pos = 0;
                         } else {
-                            // Parse failures are not caught here, so a malformed body throws on
-                            // the IO thread instead of reaching onFailure.
-                            resData = JSON.parseObject(result, ResData.class, EpgParserConfig.getInstance());
+                            // A malformed body is reported through the error path.
+                            try {
+                                resData = JSON.parseObject(result, ResData.class, EpgParserConfig.getInstance());
+                            } catch (Exception e) {
+                                Log.e("CommonDataApi", "getResData.parse: ", e);
+                                CallbackDispatcher.dispatchError(callback, e);
+                                return;
+                            }
                         }
                         CallbackDispatcher.dispatchComplete(callback, resData);
                     }
