@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +35,9 @@ public class TabPagerAdapter<T> extends FragmentStatePagerAdapter {
 
         // The list given at construction is changed in place, so anyone holding it sees the new
         // items.
+        List<T> newItems = new ArrayList<T>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
 
         notifyDataSetChanged();
     }
