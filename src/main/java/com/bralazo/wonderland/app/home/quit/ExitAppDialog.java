@@ -28,14 +28,14 @@ public class ExitAppDialog extends DpadAlertDialog implements DialogInterface.On
     private Context context;
 
     public ExitAppDialog(Context context) {
-        // context is set only by this constructor; the themed one leaves it null, and the exit
-        // click would then pass null to exitApp.
+        // context is also set by the themed constructor called here.
         this(context, R.style.app_exit_dialog);
         this.context = context;
     }
 
     public ExitAppDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
     }
 
     @Override
