@@ -15,6 +15,8 @@ import com.bralazo.wonderland.app.epg.common.adapter.EpgViewHolder;
 import com.bralazo.wonderland.app.epg.web.WebCommonActivity;
 import com.bralazo.wonderland.host.AppHost;
 import com.bralazo.wonderland.lib.share.basic.datamanager.EPGDataModel;
+import com.bralazo.wonderland.lib.share.basic.history.HistoryData;
+import com.bralazo.wonderland.lib.share.basic.history.HistoryManager;
 import com.bralazo.wonderland.lib.share.basic.model.http.EPGData;
 import com.bralazo.wonderland.lib.share.basic.router.action.JumpAction;
 import com.bralazo.wonderland.lib.share.player.PlayerController;
@@ -234,6 +236,36 @@ public class DetailActivityTest {
         host.settle(1000);
         assertTrue(host.current() instanceof WebCommonActivity);
         assertEquals(1, host.current().getIntent().getIntExtra("pageType", -1));
+    }
+
+    @Test
+    public void anEpisodeStartsFromItsBeginningWhenItsAlbumsHistoryHoldsAnotherEpisode() {
+        StubServer.start();
+        AppHost host = new AppHost();
+        host.launch();
+        host.settle(2000);
+        // the album's history left its first episode at 100 s
+        HistoryData history = new HistoryData();
+        history.mAlbumData = new EPGData();
+        history.mAlbumData.qipuId = 1801;
+        history.mEPGData = new EPGData();
+        history.mEPGData.qipuId = 10090100;
+        history.mEPGData.parentId = 1801;
+        history.mPlaytime = 100;
+        HistoryManager.getInstance().saveHistory(history);
+        for (int i = 0; i < 50 && HistoryManager.getInstance().getHistoryByVid("1801") == null; i++) {
+            host.settle(100);
+        }
+        EPGData second = new EPGData();
+        second.qipuId = 10090200;
+        second.parentId = 1801;
+        JumpAction.jumpToEpg(second, host.current());
+        PlayerController player = PlayerController.getInstance();
+        for (int i = 0; i < 50 && !player.isPlaying(); i++) {
+            host.settle(200);
+        }
+        assertEquals(10090200, player.getEpgData().qipuId);
+        assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() < 100);
     }
 
     /** Starts the program and opens the album's detail from its route, as a card does. */

@@ -197,9 +197,11 @@ public class DetailDataLoader
 
             if (historyData != null) {
                 LogUtil.debug("DetailDataRequest", (new StringBuilder()).append("loadPlayerEpgData episode historyData album: ").append(historyData.mAlbumData).append(", episode: ").append(historyData.mEPGData).toString());
-                // Assumes a history entry always has mEPGData, since it is read here without a
-                // null check.
-                epgData.mPlaytime = historyData.mEPGData.mPlaytime;
+                // The album history may lack an episode or point at another one; only a matching
+                // qipuId gives this episode its playtime.
+                if (historyData.mEPGData != null && historyData.mEPGData.qipuId == epgData.qipuId) {
+                    epgData.mPlaytime = historyData.mEPGData.mPlaytime;
+                }
                 copyChannelId(epgData, historyData.mAlbumData);
             }
             listener.onCurrentEpg("", epgData);
