@@ -120,7 +120,7 @@ public class BabyInfoActivityTest {
         // the server's short url of the login page with the user's cookie
         HttpURLConnection follow = (HttpURLConnection) new URL(shortUrl).openConnection();
         follow.setInstanceFollowRedirects(false);
-        assertEquals("http://cms.example/common/app/user/profile.html?authcookie=ck20001parent", follow.getHeaderField("Location"));
+        assertEquals("https://cms.example/common/app/user/profile.html?authcookie=ck20001parent", follow.getHeaderField("Location"));
     }
 
     private static Intent opened(Activity from, int id) {

@@ -144,7 +144,7 @@ public class UserDataRequest {
         if(!UserManager.getInstance().isLoggedIn()){
             return;
         }
-        final String loginUrl = "http://cms.example/common/app/user/profile.html?authcookie=" + UserManager.getInstance().getAuthCookie();
+        final String loginUrl = "https://cms.example/common/app/user/profile.html?authcookie=" + UserManager.getInstance().getAuthCookie();
         final JSONObject jsonObject = new JSONObject();
         jsonObject.put("url", loginUrl);
         HttpFactory.post(ServerAddress.getBaseUrl() + "/api/tinyurl")
