@@ -355,11 +355,12 @@ class FileDownloadTask extends BaseDownloadTask {
                 if (bufferCount >= cycle && spentTime < timePerSecond) {
                     try {//控制下载速度
                         // Sleeps out the rest of the second once the quota is reached; an
-                        // interrupt here is swallowed, but isCancelled still sees the cleared flag
-                        // on later checks.
+                        // interrupt here restores the flag, so isCancelled sees it on later
+                        // checks.
                         Thread.sleep(timePerSecond - spentTime); // 下载得太快时，会等一会，降低网速
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                     curTime = System.currentTimeMillis();
                 }
