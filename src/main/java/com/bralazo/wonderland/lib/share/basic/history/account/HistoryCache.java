@@ -34,8 +34,8 @@ public class HistoryCache
         }
         synchronized (HistoryCache.this.loadLock) {
           HistoryCache.this.loaded = true;
-          // notify wakes a single thread that is waiting in getHistory.
-          HistoryCache.this.loadLock.notify();
+          // notifyAll wakes every thread that is waiting in getHistory.
+          HistoryCache.this.loadLock.notifyAll();
         }
       }
     }, 10);
@@ -45,7 +45,7 @@ public class HistoryCache
    * The order matters: dropping the old copy of the album before trimming means a re-added album
    * does not push out another entry.
    */
-  public void add(HistoryData data) {
+  public synchronized void add(HistoryData data) {
     if (data != null) {
       removeExisting(data);
       trimToLimit();
@@ -67,11 +67,13 @@ public class HistoryCache
         }
       }
     }
-    // The live list is returned, not a copy.
-    return this.history;
+    // A snapshot copy is returned, so callers can iterate it while the cache changes.
+    synchronized (this) {
+      return new LinkedList<>(this.history);
+    }
   }
   
-  public void removeByAlbum(String albumId)
+  public synchronized void removeByAlbum(String albumId)
   {
     if (!StringUtils.isEmpty(albumId)) {
       Iterator<HistoryData> iterator = this.history.iterator();
@@ -91,7 +93,7 @@ public class HistoryCache
     return InstanceHolder.INSTANCE;
   }
   
-  public void clear() {
+  public synchronized void clear() {
     Iterator<HistoryData> iterator = this.history.iterator();
     while (iterator.hasNext()) {
       HistoryData item = iterator.next();
