@@ -45,7 +45,8 @@ public class BaseContentProvider extends ContentProvider {
     @Override
     public Uri insert(Uri uri, ContentValues values) {
     	// insert returns -1 on failure, which still ends up appended to the returned URI.
-    	long rowId = dbHelper.getWritableDatabase().insert(tableName, null, values);
+    	long rowId = dbHelper.getWritableDatabase().insertWithOnConflict(tableName, null, values,
+    			SQLiteDatabase.CONFLICT_REPLACE);
     	Uri rowUri = ContentUris.withAppendedId(uri, rowId);
     	// Only insert notifies observers; delete and update change rows without a notification.
     	getContext().getContentResolver().notifyChange(uri, null);
@@ -74,7 +75,7 @@ public class BaseContentProvider extends ContentProvider {
 		@Override
 		public void onCreate(SQLiteDatabase db) {
 			// key is unique on its own as well as with module, so the same key under two modules
-			// still collides; ON CONFLICT REPLACE applies only to the pair constraint.
+			// still collides; insert replaces the row it collides with, under either constraint.
 			db.execSQL("CREATE TABLE " + tableName + " (module varchar(50),key varchar(50) " +
 					"unique,value varchar(80),CONSTRAINT unique_name UNIQUE (MODULE, KEY) " +
 					"ON CONFLICT REPLACE)");
