@@ -171,6 +171,15 @@ public abstract class PageFragment<P extends PageContract3.PageView> extends Net
             return;
 
         }
+        if (uiKitEngine != null) {
+            uiKitEngine.destroy();
+            if (uiKitEngine.getPage() != null) {
+                if (scrollPolicy != null)
+                    uiKitEngine.getPage().unregisterActionPolicy(scrollPolicy);
+                if (itemAttachPolicy != null)
+                    uiKitEngine.getPage().unregisterActionPolicy(itemAttachPolicy);
+            }
+        }
         uiKitEngine = UIKitEngine.newInstance(getActivity());
 
         uiKitEngine.bindView(blocksView);
