@@ -138,22 +138,28 @@ public class FeedbackView implements IFeedbackView
             return;
         }
 
-        // Unlike the success path, an already visible failure dialog is not dismissed before the
-        // new one replaces it.
-        this.failDialog = new ConfirmDialog(context);
+        // Like the success path, an already visible failure dialog is dismissed before the new one
+        // replaces it.
+        if (this.failDialog != null && this.failDialog.isShowing())
+        {
+            this.failDialog.dismiss();
+        }
+
+        final ConfirmDialog newDialog = new ConfirmDialog(context);
+        this.failDialog = newDialog;
         this.failDialog.setParams("反馈失败了…请您重试反馈问题", "重试", new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
                 // Retry starts a new send through the presenter before closing this dialog.
                 FeedbackView.this.listener.sendFeedback();
-                FeedbackView.this.failDialog.dismiss();
+                newDialog.dismiss();
             }
         }, "取消", new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
-                FeedbackView.this.failDialog.dismiss();
+                newDialog.dismiss();
             }
         });
 
@@ -161,7 +167,10 @@ public class FeedbackView implements IFeedbackView
             @Override
             public void onDismiss(DialogInterface dialog)
             {
-                FeedbackView.this.failDialog = null;
+                if (FeedbackView.this.failDialog == newDialog)
+                {
+                    FeedbackView.this.failDialog = null;
+                }
             }
         });
 
