@@ -355,7 +355,9 @@ public class PlayerController implements PlayerController2 {
                         // and the whole create-and-start sequence is queued again through
                         // start().
                         if (!mediaData.getTvId().equals(currentMedia.getTvId())) {
+                            IMedia pendingMedia = currentMedia;
                             stop();
+                            currentMedia = pendingMedia;
                             start();
                         } else {
                             // For the same video, only a seek (when one is pending) and a resume

@@ -102,6 +102,23 @@ public class PlayerControllerTest {
         assertTrue(calls.contains("onUserBuyInfo"));
     }
 
+    @Test
+    public void anotherEpisodeSetWhileOnePlaysTakesItsPlaceAndPlays() throws Exception {
+        play(episode(0));
+        EPGData next = episode(0);
+        next.qipuId = 1002;
+        controller.setNextEpg(next);
+        controller.start();
+        // The player of the first episode is released and a new one is made for the next.
+        runActions(new Condition() {
+            public boolean holds() {
+                return !controller.isPlaying();
+            }
+        });
+        startOnSurface();
+        assertEquals("1002", controller.getVideo().getTvId());
+    }
+
     private static EPGData episode(long isVip) {
         EPGData epg = new EPGData();
         epg.qipuId = 1001;
@@ -114,6 +131,10 @@ public class PlayerControllerTest {
     private void play(EPGData epg) throws Exception {
         controller.setNextEpg(epg);
         controller.start();
+        startOnSurface();
+    }
+
+    private void startOnSurface() throws Exception {
         // The queued actions run on the controller's timer; the surface is announced once the
         // player has made it.
         runActions(new Condition() {
