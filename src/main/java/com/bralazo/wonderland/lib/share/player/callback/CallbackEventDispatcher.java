@@ -9,7 +9,7 @@ import java.lang.reflect.Proxy;
 
 /**
  * Fans one call on the proxy out to every registered listener by looking up a method of the same
- * name and parameter types on each listener's own class.
+ * name and parameter types on each listener's class or its superclasses.
  */
 public class CallbackEventDispatcher<T> extends Observable<T> implements InvocationHandler {
     private final String tag = "Player/CallBackEventDispatcher@" + Integer.toHexString(hashCode());
@@ -56,11 +56,22 @@ public class CallbackEventDispatcher<T> extends Observable<T> implements Invocat
     }
 
     /**
-     * The listener's own method, made accessible: listeners are often anonymous classes of
-     * another package, whose public methods reflection may not call otherwise.
+     * The listener's method, declared on its class or a superclass, made accessible: listeners
+     * are often anonymous classes of another package, whose public methods reflection may not
+     * call otherwise.
      */
     private Object invokeListener(T listener, Method method, Object[] args) throws ReflectiveOperationException {
-        Method target = listener.getClass().getDeclaredMethod(method.getName(), method.getParameterTypes());
+        Method target = null;
+        for (Class<?> c = listener.getClass(); target == null && c != null; c = c.getSuperclass()) {
+            try {
+                target = c.getDeclaredMethod(method.getName(), method.getParameterTypes());
+            } catch (NoSuchMethodException e) {
+                // not declared here; try the superclass
+            }
+        }
+        if (target == null) {
+            throw new NoSuchMethodException(method.getName());
+        }
         target.setAccessible(true);
         return target.invoke(listener, args);
     }
