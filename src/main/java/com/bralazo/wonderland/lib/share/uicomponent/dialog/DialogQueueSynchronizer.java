@@ -61,12 +61,14 @@ public class DialogQueueSynchronizer {
                     return;
                 }
 
-                DialogNode node = findNode(dialogTag);
-                if (node != null) {
-                    node.setStatus(DialogNode.Status.STATUS_CANCEL);
-                    nodes.remove(node);
-                    LogUtil.debug("DialogQueuedSynchronizer", "dialogNode is exceed find next.");
-                    findNextDialog();
+                synchronized (DialogQueueSynchronizer.this) {
+                    DialogNode node = findNode(dialogTag);
+                    if (node != null) {
+                        node.setStatus(DialogNode.Status.STATUS_CANCEL);
+                        nodes.remove(node);
+                        LogUtil.debug("DialogQueuedSynchronizer", "dialogNode is exceed find next.");
+                        findNextDialog();
+                    }
                 }
 
             }
@@ -172,9 +174,11 @@ public class DialogQueueSynchronizer {
         node.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                node.setStatus(DialogNode.Status.STATUS_CANCEL);
-                nodes.remove(node);
-                findNextDialog();
+                synchronized (DialogQueueSynchronizer.this) {
+                    node.setStatus(DialogNode.Status.STATUS_CANCEL);
+                    nodes.remove(node);
+                    findNextDialog();
+                }
             }
         });
     }
@@ -221,7 +225,7 @@ public class DialogQueueSynchronizer {
     /**
      * Returns an empty string when no node is popped.
      */
-    public String getPoppedTag() {
+    public synchronized String getPoppedTag() {
         if (nodes == null) {
             LogUtil.debug("DialogQueuedSynchronizer", "mDialogNodes == null");
         } else if (nodes.isEmpty()) {
@@ -243,7 +247,7 @@ public class DialogQueueSynchronizer {
     /**
      * After this, init must run again before the queue works.
      */
-    public void destroy() {
+    public synchronized void destroy() {
         LogUtil.debug("DialogQueuedSynchronizer", "on destroy.");
         if (nodes != null && nodes.size() > 0) {
             nodes.clear();
