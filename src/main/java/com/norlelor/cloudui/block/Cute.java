@@ -31,7 +31,7 @@ public abstract class Cute implements Cloneable {
     private int mPaddingBottom;
     private int mGravity = Gravity.LEFT | Gravity.TOP;
     protected View mOwner;
-    protected final Rect mBounds = new Rect();
+    protected Rect mBounds = new Rect();
 
     /** Draws the block inside its bounds (already laid out, paddings not yet applied). */
     protected abstract void onDraw(Canvas canvas, Rect content, boolean focused);
@@ -73,6 +73,7 @@ public abstract class Cute implements Cloneable {
         try {
             Cute copy = (Cute) super.clone();
             copy.mOwner = null;
+            copy.mBounds = new Rect(mBounds);
             return copy;
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
