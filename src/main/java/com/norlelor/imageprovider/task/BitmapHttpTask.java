@@ -160,6 +160,7 @@ public class BitmapHttpTask implements Serializable, Runnable
                                 failure(new ImageProviderException(101,
                                         "http error", ex));
                             }
+                            ImageProviderConfig.getInstance().finishTask(BitmapHttpTask.this);
                         } else
                         {
 
@@ -506,6 +507,7 @@ public class BitmapHttpTask implements Serializable, Runnable
         } else if(bmpResult != null && bmpResult.isCanceled())
         {
             error(new ImageProviderException(100, "disk cancel"));
+            ImageProviderConfig.getInstance().finishTask(this);
         }else
         {
             downLoadAsync(mImageRequest);
