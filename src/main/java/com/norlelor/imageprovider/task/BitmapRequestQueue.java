@@ -40,9 +40,11 @@ public class BitmapRequestQueue
     public void add(ImageRequest request, IImageCallbackV2 callbackV2)
     {
         BitmapQueueInfo info = new BitmapQueueInfo(request, callbackV2);
-        // Not synchronized, unlike success and failure, so adding while a notification pass runs
-        // can break the iteration.
-        mTaskQueue.add(info);
+        // Synchronized like success and failure, so adding cannot break a running notification pass.
+        synchronized (mTaskQueue)
+        {
+            mTaskQueue.add(info);
+        }
     }
 
     public void failure(Exception e)
