@@ -210,9 +210,8 @@ public final class ImageUtils {
             Bitmap oldBitmap = getBitmapFromDrawable(view.getDrawable());
             view.setImageResource(resId);
             Drawable newDrawable = view.getDrawable();
-            // Released only when the view ends up with no drawable; if the resource loaded, the
-            // old bitmap reference is kept.
-            if (oldBitmap != null && newDrawable == null) {
+            // Released whenever the view no longer shows the old bitmap.
+            if (oldBitmap != null && getBitmapFromDrawable(newDrawable) != oldBitmap) {
                 releaseBitmapReference(oldBitmap);
             }
         }
@@ -230,9 +229,9 @@ public final class ImageUtils {
             Bitmap oldBitmap = getBitmapFromDrawable(view.getDrawable());
             view.setImageURI(uri);
             Drawable newDrawable = view.getDrawable();
-            // Same rule as for resources: release only when the URI left the view without a
-            // drawable.
-            if (oldBitmap != null && newDrawable == null) {
+            // Same rule as for resources: release whenever the view no longer shows the old
+            // bitmap.
+            if (oldBitmap != null && getBitmapFromDrawable(newDrawable) != oldBitmap) {
                 releaseBitmapReference(oldBitmap);
             }
         }
@@ -251,7 +250,7 @@ public final class ImageUtils {
                 ">>>>> toRoundBitmap(): radius=" + radius);
         }
         // The source config is read first so the ARGB_8888 result can be converted back to it at
-        // the end.
+        // the end, unless that config has no alpha for the corners.
         Bitmap.Config config = bitmap.getConfig();
 
         int width = bitmap.getWidth();
@@ -273,6 +272,6 @@ public final class ImageUtils {
 
         canvas.drawBitmap(bitmap, rect, rect, paint);
 
-        return convertBitmapConfig(cornerBitmap, config);
+        return config == Bitmap.Config.RGB_565 ? cornerBitmap : convertBitmapConfig(cornerBitmap, config);
     }
 }
