@@ -198,8 +198,10 @@ public class GalaImageView extends ImageView implements DrawableTarget {
             imageLoadController.detach(false);
         }
 
-        // A null request here throws, because setView is called without a check.
-        imageRequest.setView(this);
+        // A null request clears the view's request, so setView is called only for a non-null one.
+        if (imageRequest != null) {
+            imageRequest.setView(this);
+        }
 
         this.imageRequest = imageRequest;
         // Unlike the other uses, this call does not check for a null controller, so in edit mode
