@@ -51,8 +51,9 @@ public class GalaLifecycleFrameLayout extends FrameLayout {
     public void setBackground(Drawable background) {
         final Drawable oldDrawable = getBackground();
         // The same drawable set again keeps its reference; only a real replacement releases the
-        // old one.
-        if (oldDrawable != background) {
+        // old one. From JELLY_BEAN the platform setBackground goes through setBackgroundDrawable,
+        // which releases it there.
+        if (oldDrawable != background && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             releaseDrawable(oldDrawable);
         }
 
