@@ -99,9 +99,8 @@ public class GalaLifecycleImageView extends ImageView {
         super.setImageResource(resId);
 
         Drawable newDrawable = getDrawable();
-        // Released only when the view ends up with no drawable; a successful load keeps the old
-        // reference.
-        if (oldBitmap != null && newDrawable == null) {
+        // Released whenever the old drawable has been replaced.
+        if (oldBitmap != null && newDrawable != oldDrawable) {
             ImageUtils.releaseBitmapReference(oldBitmap);
         }
     }
@@ -114,7 +113,7 @@ public class GalaLifecycleImageView extends ImageView {
         super.setImageURI(uri);
 
         Drawable newDrawable = getDrawable();
-        if (oldBitmap != null && newDrawable == null) {
+        if (oldBitmap != null && newDrawable != oldDrawable) {
             ImageUtils.releaseBitmapReference(oldBitmap);
         }
     }
