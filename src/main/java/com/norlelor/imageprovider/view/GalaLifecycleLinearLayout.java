@@ -48,8 +48,8 @@ public class GalaLifecycleLinearLayout extends LinearLayout {
     public void setBackground(Drawable background) {
         final Drawable oldDrawable = getBackground();
         // The same drawable set again keeps its reference; only a real replacement releases the
-        // old one.
-        if (oldDrawable != background) {
+        // old one. From JELLY_BEAN, super.setBackground goes through setBackgroundDrawable, which releases it.
+        if (oldDrawable != background && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             releaseDrawable(oldDrawable);
         }
 
