@@ -49,7 +49,8 @@ public class GalaLifecycleRelativeLayout extends RelativeLayout {
         final Drawable oldDrawable = getBackground();
         // The same drawable set again keeps its reference; only a real replacement releases the
         // old one.
-        if (oldDrawable != background) {
+        // From JELLY_BEAN the platform routes through setBackgroundDrawable, which releases it there.
+        if (oldDrawable != background && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             releaseDrawable(oldDrawable);
         }
 
