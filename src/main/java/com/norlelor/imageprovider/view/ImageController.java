@@ -180,6 +180,7 @@ public class ImageController implements Job {
                         // Current result but detached view: the view is cleared and the bitmap
                         // released instead of kept.
                         if (!attached) {
+                            loadStarted = false;
                             DrawableTarget view = viewRef.get();
                             if (view != null) {
                                 view.clearDrawable();
