@@ -262,9 +262,14 @@ public class LogCore implements ILogCore
         Log.v( TAG, "release() " );
 
         // If the library never loaded there is nothing to stop, so release reports success and
-        // resets the flag so a later init can try again.
+        // retries the load, setting the flag only when it succeeds so a later init can use it.
         if ( !XLogUtis.sIsLoadSoSuccess ) {// 加载so文件失败，直接返回成功模式
-            XLogUtis.sIsLoadSoSuccess = true;
+            try {
+                System.loadLibrary( "xlog" );
+                XLogUtis.sIsLoadSoSuccess = true;
+            } catch ( Throwable t ) {
+                Log.e( TAG, "System.loadLibrary error" );
+            }
         } else {
             try {
                 stopRecord();
