@@ -177,8 +177,8 @@ public class LogcatController {
 	
 	public void onDestory() {
 		Log.v(TAG, "OnDestory ");
-		// Removes a queued restart message, but not the delayed runnable that posts it.
-		mHandler.removeMessages(MSG_EXCUTE_LOGCAT_PROCESS);
+		// Removes a queued restart message and the delayed runnable that posts it.
+		mHandler.removeCallbacksAndMessages(null);
 		killProcess();
 	}
 	
@@ -190,6 +190,9 @@ public class LogcatController {
 		public void handleMessage(Message msg ) {
 			switch( msg.what ) {
 			case MSG_EXCUTE_LOGCAT_PROCESS:
+				if (mLogcatThread != null && mLogcatThread.isAlive()) {
+					break;
+				}
 				mLogcatThread = new Thread(new Runnable() {
 					@Override
 					public void run() {
