@@ -153,17 +153,21 @@ public class LogRecordSender
             // goes on to the content upload even if it failed.
             if (!responseEntity.getCode().equals("A00000")
                 && feedbackResultListener != null) {
+                resetFeedbackSenderValue();
                 feedbackResultListener.sendReportFailed(responseEntity.getCode(), "");
             } else {
                 updateFeedbackContent(logType, responseEntity, extraInfo, op, feedbackResultListener);
             }
-        } else if (feedbackResultListener != null) {
-            if (!responseEntity.getCode().equals("A00000")) {
-                feedbackResultListener.sendReportFailed(responseEntity.getCode(), "");
-            } else {
-                feedbackResultListener.sendReportSuccess(responseEntity.getInfo(),
-                                                         responseEntity.getShortID(),
-                                                         responseEntity.getIp());
+        } else {
+            resetFeedbackSenderValue();
+            if (feedbackResultListener != null) {
+                if (!responseEntity.getCode().equals("A00000")) {
+                    feedbackResultListener.sendReportFailed(responseEntity.getCode(), "");
+                } else {
+                    feedbackResultListener.sendReportSuccess(responseEntity.getInfo(),
+                                                             responseEntity.getShortID(),
+                                                             responseEntity.getIp());
+                }
             }
         }
     }
@@ -244,12 +248,14 @@ public class LogRecordSender
             if (!responseEntity.getCode().equals("A00000")
                 && feedbackResultListener != null) {
                 Log.v(TAG, "responseEntity getFailCode() = " + responseEntity.getCode());
+                resetTrackerSenderValue();
                 feedbackResultListener.sendReportFailed(responseEntity.getCode(), "");
             } else {
                 updateTrackerContent(tracker, responseEntity, extraInfo, op, feedbackResultListener, file);
             }
         } else {
             Log.v(TAG, "responseEntity getFailCode() = " + responseEntity.getCode());
+            resetTrackerSenderValue();
             if (feedbackResultListener != null) {
                 if (!responseEntity.getCode().equals("A00000")) {
                     feedbackResultListener.sendReportFailed(responseEntity.getCode(), "");
@@ -602,9 +608,9 @@ public class LogRecordSender
                             // After a manual or second feedback, a leftover last-log cache file is
                             // sent as its own feedback, marked LOGRECORD_LAST_FEEDBACK so
                             // updateFeedbackContent reads the temp log path. It is sent with no
-                            // listener, so only its success path clears the feedback busy flag
-                            // through notifyFeedbackSuccess. The cache is deleted whatever the
-                            // result.
+                            // listener, so the feedback busy flag is cleared by its upload success
+                            // through notifyFeedbackSuccess, or at once when extra info or options
+                            // are missing. The cache is deleted whatever the result.
                             RecorderLogType logType = recorder.getLogType();
                             if (logType == RecorderLogType.LOGRECORD_MANUAL_FEEDBACK
                                     || logType == RecorderLogType.LOGRECORD_SECOND_FEEDBACK) {
@@ -645,8 +651,8 @@ public class LogRecordSender
             }
         } else {
             // The flag is set before the work is queued. It is cleared only by
-            // resetFeedbackSenderValue, which runs on a failed feedback upload or on a success
-            // with no listener.
+            // resetFeedbackSenderValue, which runs on a failed feedback form or upload, on a send
+            // without extra info or options, or on a success with no listener.
             isFeedbackSendComplete = false;
             if (feedbackResultListener != null) {
                 feedbackResultListener.beginsendLog();
