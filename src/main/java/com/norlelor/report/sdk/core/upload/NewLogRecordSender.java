@@ -137,6 +137,7 @@ public class NewLogRecordSender
 			if (!responseEntity.getCode().equals("A00000") && feedbackResultListener != null) {
 				// 汇报失败
 				Log.v(TAG, "responseEntity getFailCode() = " + responseEntity.getCode());
+				resetTrackerSenderValue();
 				feedbackResultListener.sendReportFailed(responseEntity.getCode(), "");
 			} else {
 				updateTrackerContentAndSplice(tracker, responseEntity, extraInfo, option, feedbackResultListener, file);
@@ -145,6 +146,7 @@ public class NewLogRecordSender
 		else
 		{
 			Log.v(TAG, "responseEntity getFailCode() = " + responseEntity.getCode());
+			resetTrackerSenderValue();
 			if (feedbackResultListener != null)
 			{
 				if (!responseEntity.getCode().equals("A00000"))
