@@ -124,14 +124,17 @@ public class FileHelper {
                     long leavesizebyte = sizebyte - filesizebyte ;
                     raf = new RandomAccessFile(file, "rw");
                     // The map covers exactly the last filesizebyte bytes. For example, with a
-                    // 10000-byte file and filesize 4096, it starts at offset 5904. Decoding a
-                    // window that begins mid-character makes the strict decoder throw, and the
-                    // method then returns "EOF".
+                    // 10000-byte file and filesize 4096, it starts at offset 5904. Leading
+                    // continuation bytes of a character cut by that start are skipped before
+                    // decoding.
                     byteBuffer = raf.getChannel().map(FileChannel.MapMode.READ_WRITE,leavesizebyte,filesizebyte);
                     // The mapping stays valid after the file and channel are closed, so decoding
                     // the buffer afterwards still works.
                     raf.close();
                     raf.getChannel().close();
+                    while (byteBuffer.hasRemaining() && (byteBuffer.get(byteBuffer.position()) & 0xC0) == 0x80) {
+                        byteBuffer.position(byteBuffer.position() + 1);
+                    }
                     String resultStr = decoder.decode(byteBuffer).toString();
                     if(resultStr != null && ! resultStr.equals("")){
                         Log.v(TAG," resultStr.length = "+resultStr.length());
@@ -148,6 +151,16 @@ public class FileHelper {
                     byteBuffer = raf.getChannel().map(FileChannel.MapMode.READ_WRITE,0,filesizebyte);
                     raf.close();
                     raf.getChannel().close();
+                    // A character cut by the window's end is left out: its lead byte's leading one
+                    // bits give its length, which is more than the bytes the window holds of it.
+                    int end = byteBuffer.limit();
+                    int lead = end;
+                    while (lead > 0 && (byteBuffer.get(lead - 1) & 0xC0) == 0x80) {
+                        lead--;
+                    }
+                    if (lead > 0 && Integer.numberOfLeadingZeros(~byteBuffer.get(lead - 1) << 24) > end - lead + 1) {
+                        byteBuffer.limit(lead - 1);
+                    }
                     String  resultStr = decoder.decode(byteBuffer).toString();
                     if(resultStr != null && ! resultStr.equals("")){
                         Log.v(TAG," resultStr.length = "+resultStr.length());
