@@ -143,13 +143,16 @@ public class GalaTask {
 
     /**
      * Every public method ends here, so a rejected or failing execute is logged at info level and
-     * dropped. Callers of submit then get a Future that never completes.
+     * dropped. A Future task that is not accepted is cancelled, so callers of get do not block.
      */
     private static void run(Runnable runnable, Executor executor) {
         try {
             executor.execute(runnable);
         } catch (Exception e) {
             Log.i(TAG, "execute:" + e.getMessage());
+            if (runnable instanceof Future) {
+                ((Future<?>) runnable).cancel(false);
+            }
         }
     }
 }
