@@ -58,7 +58,12 @@ public class SerialExecutor implements Executor {
         // After shutdown polling stops, so the task already in flight finishes but nothing further
         // starts.
         if(isRunning && (mActive = mTasks.poll()) != null) {
-            executor.execute(mActive);
+            try {
+                executor.execute(mActive);
+            } catch (RuntimeException e) {
+                mActive = null;
+                throw e;
+            }
         }
     }
 
