@@ -48,11 +48,9 @@ public class QApplication extends Application {
         String activityName = null;
 
         Long startTime = System.currentTimeMillis();
-        // The bracket is a character class, not a group: it matches one character that is none of
-        // Q, B, a, s, e, M, u, l, t, i, S, c, r, n, the parentheses or a dot. That character is
-        // followed by word characters ending in "Activity", and the match includes that leading
-        // character.
-        String regex = "[^(QBase)(QMultiScreen)\\.]\\w+(Activity)+";
+        // Matches a whole word of word characters ending in "Activity", other than QBaseActivity
+        // and QMultiScreenActivity.
+        String regex = "\\b(?!(?:QBase|QMultiScreen)Activity\\b)\\w+(Activity)+";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(stackTrace);
         if (matcher.find()) {
