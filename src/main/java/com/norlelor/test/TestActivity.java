@@ -276,7 +276,7 @@ public class TestActivity extends Activity implements OnClickListener{
 			}
 
 			byte[] fooGzippedBytes = baos.toByteArray();
-			GZIPOutputStream gzip = new GZIPOutputStream(baos);
+			GZIPOutputStream gzip = new GZIPOutputStream(new ByteArrayOutputStream());
 
 			String s = new String(fooGzippedBytes);
 			Log.v(TAG, s);
@@ -300,6 +300,7 @@ public class TestActivity extends Activity implements OnClickListener{
 				out.write(reqBuffer, 0, ss);
 				ss = inStream.read(reqBuffer);
 			}
+			out.close();
 			long startTime = System.currentTimeMillis();
 			Log.v(TAG, "cost time = " + (System.currentTimeMillis() - startTime));
 			// The response body is read and logged before the status code is checked.
