@@ -21,9 +21,9 @@ public final class AesUtil {
     public static String decrypt(String cipherText, String key) throws Exception {
         try {
             byte[] encodeKey = key.getBytes("utf-8");
-            SecretKeySpec keySpec = new SecretKeySpec(encodeKey, "AES");
+            SecretKeySpec keySpec = buildKeySpec(key);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, buildIvSpec(key));
             byte[] encnum = ByteCodec.decode(cipherText);
             try {
                 byte[] result = cipher.doFinal(encnum);
@@ -52,7 +52,7 @@ public final class AesUtil {
         }
         byte[] code = null;
         try {
-            code = ByteCodec.decode(accessKey);
+            code = sf.toString().getBytes("utf-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,7 +73,7 @@ public final class AesUtil {
         }
         byte[] iv = null;
         try {
-            iv = ByteCodec.decode(ivString);
+            iv = sfIv.toString().getBytes("utf-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
