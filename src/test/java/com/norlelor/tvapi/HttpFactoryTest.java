@@ -19,6 +19,7 @@ import com.norlelor.tvapi.tv3.ApiException;
 import com.norlelor.tvapi.tv3.IApiCallback;
 import com.norlelor.tvapi.tv3.ITVApi;
 import com.norlelor.tvapi.tv3.TVApiConfig;
+import com.norlelor.tvapi.tv3.cache.ApiDataCache;
 import com.norlelor.tvapi.tv3.result.ApiResultData;
 import com.norlelor.tvapi.tv3.result.RegisterResult;
 
@@ -110,6 +111,39 @@ public class HttpFactoryTest {
                 });
         assertNull(outcome[0]);
         assertTrue(String.valueOf(outcome[1]), ((Throwable) outcome[1]).getMessage().contains("unregistered.example"));
+    }
+
+    /** A call without its own token carries the one of the latest registration, not one the server turned down. */
+    @Test
+    public void aNewRegistrationsTokenReplacesOneTheServerTurnedDown() {
+        CallBack<String> funcs = new CallBack<String>() {
+            public void onResponse(String r) {
+                outcome[0] = r;
+            }
+
+            public void onFailure(Throwable t) {
+                outcome[1] = t;
+            }
+        };
+        ApiDataCache.getRegisterDataCache().putAuthorization("Bearer from-an-earlier-run");
+        HttpFactory.get(ServerAddress.getBaseUrl() + "api/funcs").async(false).callbackThread(CallbackThread.IO).execute(funcs);
+        assertTrue(String.valueOf(outcome[1]), ((Throwable) outcome[1]).getMessage().contains("unauthorized"));
+
+        outcome[1] = null;
+        TVApiConfig.get().setUuid("u-3");
+        TVApiConfig.get().setMac("00:33");
+        ITVApi.registerApi().callSync(new IApiCallback<RegisterResult>() {
+            public void onSuccess(RegisterResult r) {
+            }
+
+            public void onException(ApiException e) {
+                outcome[1] = e;
+            }
+        });
+        assertNull(outcome[1]);
+        HttpFactory.get(ServerAddress.getBaseUrl() + "api/funcs").async(false).callbackThread(CallbackThread.IO).execute(funcs);
+        assertNull(outcome[1]);
+        assertTrue((String) outcome[0], ((String) outcome[0]).contains("\"funcs\""));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.norlelor.universalapi.wrapper.javawrapperforandroid.JAPIItemConfig;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
@@ -162,26 +163,27 @@ public class RegisterUniversalInterceptor implements Interceptor {
 
                     @Override
                     public Map<String, String> buildHeaderParameters(final Vector<String> vector, String strUrl) {
-                        // These are the headers of the request captured at registration time. They
-                        // are reused and written to on every later call for this item.
+                        // These are the headers of the request captured at registration time. Each
+                        // call works on its own copy of them.
                         HttpHeaders httpHeaders = request.headers();
                         if (httpHeaders == null) {
                             httpHeaders = new HttpHeaders();
                         }
+                        Map<String, String> headersMap = new LinkedHashMap<>(httpHeaders.getHeadersMap());
                         // Request-Id is derived from the URL being sent and overwritten on each
                         // build.
-                        httpHeaders.put("Request-Id", TvApiUtils.getRequestId(strUrl));
+                        headersMap.put("Request-Id", TvApiUtils.getRequestId(strUrl));
                         // An Authorization header the request already has is kept. The cached
                         // value is only added when the URL config asks for it and the cache value
                         // is non-empty.
                         if (httpHeaders.get("Authorization") == null && fillAuthorization) {
                             String authorization = ApiDataCache.getRegisterDataCache().getAuthorization();
                             if (!StringUtils.isEmpty(authorization)) {
-                                httpHeaders.put("Authorization", authorization);
+                                headersMap.put("Authorization", authorization);
                             }
                         }
-                        Logger.d(TAG, "buildHeaderParameters: " + httpHeaders.getHeadersMap());
-                        return httpHeaders.getHeadersMap();
+                        Logger.d(TAG, "buildHeaderParameters: " + headersMap);
+                        return headersMap;
                     }
 
                     @Override
