@@ -31,7 +31,9 @@ public final class HttpUrl {
         // Order matters: values are added first and relativeUrl last, because parseUrl must run
         // before relativeUrl exists.
         long time = SystemClock.elapsedRealtime();
-        parameters.addAll(builder.queryValues);//参数值
+        if (builder.queryValues != null) {
+            parameters.addAll(builder.queryValues);//参数值
+        }
         this.fullUrl = buildUrl(builder.url, builder.queryKeys);
         parseUrl(builder.requestName, this.fullUrl);
         // An empty string stands in for a null relativeUrl, so the last parameter is never null.
