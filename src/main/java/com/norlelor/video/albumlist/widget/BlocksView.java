@@ -240,6 +240,7 @@ public class BlocksView extends ViewGroup {
         if (vh == null) {
             vh = mAdapter.onCreateViewHolder(this, type);
             vh.mItemViewType = type;
+            vh.mSelfFocusable = vh.itemView.getFocusable() != View.NOT_FOCUSABLE;
             if (vh.itemView.getLayoutParams() == null) {
                 vh.itemView.setLayoutParams(generateDefaultLayoutParams());
             }
@@ -249,7 +250,7 @@ public class BlocksView extends ViewGroup {
         vh.mPosition = position;
         mAdapter.onBindViewHolder(vh, position);
         // the adapter may withhold focus; an item view that refuses it itself (a header) keeps refusing
-        vh.itemView.setFocusable(mAdapter.isFocusable(position) && vh.itemView.getFocusable() != View.NOT_FOCUSABLE);
+        vh.itemView.setFocusable(mAdapter.isFocusable(position) && vh.mSelfFocusable);
         vh.mNewlyBound = true;
         return vh;
     }
@@ -782,6 +783,7 @@ public class BlocksView extends ViewGroup {
         int mPosition = -1;
         int mItemViewType;
         boolean mNewlyBound;
+        boolean mSelfFocusable = true;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
