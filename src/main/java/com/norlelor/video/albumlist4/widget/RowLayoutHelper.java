@@ -100,6 +100,9 @@ abstract class RowLayoutHelper {
             this.host.removeItem(this.firstIndex);
             this.firstIndex++;
         }
+        if (this.lastIndex < this.firstIndex) {
+            reset();
+        }
     }
 
     protected void recycleAbove(int min) {
@@ -118,6 +121,9 @@ abstract class RowLayoutHelper {
         while (this.lastIndex >= this.firstIndex && this.host.getItemEnd(this.lastIndex) >= this.gap + beyond) {
             this.host.removeItem(this.lastIndex);
             this.lastIndex--;
+        }
+        if (this.lastIndex < this.firstIndex) {
+            reset();
         }
     }
 
