@@ -11,9 +11,9 @@ public class ApiResult {
     private int parseTime = 0;
 
     public boolean isFailed() {
-        // These two methods are not exact opposites: "A00000" counts as both failed and
-        // successful, and a code starting with N counts as neither failed nor unsuccessful.
-        return this.code == null || this.code.startsWith("E") || !this.code.startsWith("N");
+        // These two methods are exact opposites: "A00000" and a code starting with N are
+        // successful and not failed; any other code, or none, is failed and not successful.
+        return this.code == null || this.code.startsWith("E") || (!this.code.startsWith("N") && !this.code.equals("A00000"));
     }
 
     public boolean isSuccessfull() {
