@@ -342,7 +342,7 @@ public class FocusViewController implements ViewTreeObserver.OnScrollChangedList
             return;
         }
         List<FocusLine> focusLineViews = getFocusLines(focusView, layoutPosition);
-        if (focusLineViews == null) {
+        if (focusLineViews == null && lastFocus != null) {
             resetUnfocusLines();
         }
         List<FocusLine> unfocusLineViews = null;
