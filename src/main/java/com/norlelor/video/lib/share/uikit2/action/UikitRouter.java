@@ -52,7 +52,13 @@ public class UikitRouter implements NavigationCallback {
             isArravial.set(false);
             try{
                 // Every route is tagged with "_common_from_"="uikit_item" for the target page.
-                ARouter.getInstance().build(routeUri).withString("_common_from_","uikit_item").navigation(context, this);
+                Postcard postcard = ARouter.getInstance().build(routeUri);
+                if (extra != null) {
+                    for (String key : extra.keySet()) {
+                        postcard.withString(key, extra.getString(key));
+                    }
+                }
+                postcard.withString("_common_from_","uikit_item").navigation(context, this);
             }catch (Exception e){
                 e.printStackTrace();
                 Log.e(TAG, "dispatch: occur exception when navigating, routeUri = "+ routeUri, e);
