@@ -26,8 +26,8 @@ public class BuildUtil {
      */
     private static HashMap<String, String> mCardStyleMap = new HashMap<>();
     /**
-     * Keyed by the same card type values as mCardStyleMap; a key missing here breaks
-     * getItemMinNum.
+     * Keyed by the same card type values as mCardStyleMap; a key missing here makes
+     * getItemMinNum return -1.
      */
     private static HashMap<String, Integer> mItemLimitMinMap = new HashMap<>();
 
@@ -535,10 +535,12 @@ public class BuildUtil {
     public static int getItemMinNum(String cardType) {
         int ret = -1;
         if (mItemLimitMinMap != null && mItemLimitMinMap.size() > 0) {
-            // The map holds Integer values, so an unregistered card type makes get return null and
-            // unboxing it throws NullPointerException; the -1 default only applies while the map
-            // is empty, i.e. before initCardStyle has run.
-            ret = mItemLimitMinMap.get(cardType);
+            // The map holds Integer values, so an unregistered card type makes get return null;
+            // it then keeps the -1 default, as does an empty map before initCardStyle has run.
+            Integer min = mItemLimitMinMap.get(cardType);
+            if (min != null) {
+                ret = min;
+            }
         }
         return ret;
     }
