@@ -167,10 +167,10 @@ public class CardInfoBuildTool {
 				}
 
 				EPGData epgData = epgDataList.get(index);
-				// A null entry is skipped without moving the index, so the same null is read again
-				// for every remaining slot in the row.
+				// A null entry is skipped and the index moves on to the next entry.
 				if (epgData == null) {
 					LogUtil.debug(TAG, "build page - epgData is null");
+					index++;
 					continue;
 				}
 
@@ -188,8 +188,8 @@ public class CardInfoBuildTool {
 					item.put("data", JSONObject.parseObject(JSON.toJSONString(epgData)));
 					item.put("data_type", "standard");
 					modelsArray.add(item);
-					index++;
 				}
+				index++;
 			}
 			LogUtil.debug(TAG, "build page - buildItem row");
 			rowInfoJson.put("items", modelsArray);
@@ -309,7 +309,7 @@ public class CardInfoBuildTool {
 			// datas must not be null, because size() is called before the empty check inside the
 			// loop.
 			for (int i = 0; i < datas.size(); i++) {
-				if (!CollectionUtils.isEmpty(datas) && datas.get(i).epg != null
+				if (!CollectionUtils.isEmpty(datas) && datas.get(i).epg != null && datas.get(i).kvPairs != null
 						&& BuildConstants.CardDataType.CARD_TYPE_FUNCTION_ROW.getValue()
 							.equals(datas.get(i).kvPairs.templateId)) {
 					List<EPGData> functionData = datas.get(i).epg;
