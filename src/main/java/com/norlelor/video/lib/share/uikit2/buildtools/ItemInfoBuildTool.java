@@ -108,10 +108,16 @@ public class ItemInfoBuildTool
                                         // buildTitle can overwrite itemStyle.style with
                                         // "item_no_title". Reversing these two calls would write
                                         // the old style into the item.
-                                        JSONArray shows = buildShows(mediaType, epgData, itemStyle, pageType, templateName, interfaceType, isNeedShowItemTitle);
-                                        itemInfo.put("type", Integer.valueOf(201));
-                                        setLayoutInfo(itemStyle, itemInfo);
-                                        itemInfo.put("show", shows);
+                                        String originalStyle = itemStyle.style;
+                                        try
+                                        {
+                                                JSONArray shows = buildShows(mediaType, epgData, itemStyle, pageType, templateName, interfaceType, isNeedShowItemTitle);
+                                                itemInfo.put("type", Integer.valueOf(201));
+                                                setLayoutInfo(itemStyle, itemInfo);
+                                                itemInfo.put("show", shows);
+                                        } finally {
+                                                itemStyle.style = originalStyle;
+                                        }
                                         itemInfo.put("itemDataType", mediaType);
                                 }
                         }
@@ -217,8 +223,8 @@ public class ItemInfoBuildTool
 
         /**
          * This method changes the caller's ItemStyle as a side effect. When titles are not wanted,
-         * or the resolved title is empty, style is set to "item_no_title", and that value stays
-         * for later items that share the same style object. The title entry is still added,
+         * or the resolved title is empty, style is set to "item_no_title"; buildItem restores the
+         * previous value once the item's layout is written. The title entry is still added,
          * possibly with a null text.
          */
         private static JSONObject buildTitle(EPGData epgData, BuildConstants.MediaType mediaType, BuildUtil.ItemStyle itemStyle, BuildConstants.PageType pageType, BuildConstants.DataInterfaceType interfaceType, boolean isNeedShowItemTitle)
