@@ -142,15 +142,15 @@ public class GridCard extends Card<GridLayout>
                     count = null == row ? count : count + CollectionUtils.getListSize(row.getItems());
                 }
                 Item item = findMoreNonStandSourceItem();
-                setMoreNonStandSourceItemJumpData(item);
                 if ( null != item ) {
+                    setMoreNonStandSourceItemJumpData(item);
                     // Moves the item to the last slot of the rows counted, then trims mItems to
                     // that length; with count 7 and 10 items it ends at index 6 and 7 items
                     // remain.
                     mItems.remove(item);
-                    // When count is not below the remaining size, the item stays removed and
-                    // nothing is re-added.
-                    if ( count < CollectionUtils.getListSize(mItems) ) {
+                    // When count exceeds the remaining size by more than one, the item stays removed
+                    // and nothing is re-added.
+                    if ( count <= CollectionUtils.getListSize(mItems) + 1 ) {
                         mItems.add(count - 1, item);
                         // subList returns a view backed by the previous list, not a copy.
                         mItems = mItems.subList( 0, count );
@@ -161,8 +161,8 @@ public class GridCard extends Card<GridLayout>
     }
 
     private void setMoreNonStandSourceItemJumpData( Item item ) {
-        // Dereferences item without a null check; the call site calls this before its own null
-        // test on item.
+        // Dereferences item without a null check; the call site calls this only after its own
+        // null test on item.
         CardInfoModel parentCardModel = item.getParent().getModel();
         ItemInfoModel infoModel = item.getModel();
         if ( null != infoModel.getAction() &&
