@@ -35,7 +35,7 @@ public class TwoRowCard extends GridCard {
                 Row row = rows.get(0);
                 // Starts after the first row's items, so only second-row items get the focus
                 // color; with rows of 4 and 5, indices 4 to 8.
-                for(rowIndex = CollectionUtils.getListSize(row.getItems()); rowIndex < totalSize && rowIndex < itemSize; rowIndex++ ) {
+                for(rowIndex = null == row ? 0 : CollectionUtils.getListSize(row.getItems()); rowIndex < totalSize && rowIndex < itemSize; rowIndex++ ) {
                     Item item = mItems.get( rowIndex );
                     if ( null != item )
                         item.setImageFocusColor(color);

@@ -402,13 +402,13 @@ public class CardInfoModel implements Serializable {
 
     /**
      * Sum of item counts over all rows, 0 when rows is null. For example, rows of 3 and 5 items
-     * give 8. A null element in rows would throw.
+     * give 8. A null element in rows counts as 0.
      */
     public int getItemModelListSize() {
         int size = 0;
         if (rows != null) {
             for (int i = 0; i < rows.size(); i++) {
-                size += rows.get(i).getItemsSize();
+                size += null == rows.get(i) ? 0 : rows.get(i).getItemsSize();
             }
         }
 
