@@ -143,7 +143,7 @@ public class WaveAnimView extends View implements Animatable {
     public void setAnimDuration(int duration) {
         // Converts total ms into extra repeats after the first cycle. Example: 10000 / 2500 - 1 =
         // 3 repeats, so 4 cycles. Any duration under 5000 gives 0 repeats, so one cycle plays.
-        repeatCount = duration / TOTALTIME - 1;
+        repeatCount = Math.max(0, duration / TOTALTIME - 1);
     }
 
     /**
