@@ -452,9 +452,8 @@ public class CardInfoModel implements Serializable {
     }
 
     /**
-     * Two cards are equal whenever their ids match, even if every other field differs. hashCode is
-     * not overridden to follow id, so hash-based collections will not group cards with the same
-     * id.
+     * Two cards are equal whenever their ids match, even if every other field differs. hashCode
+     * follows id, so hash-based collections group cards with the same id.
      */
     @Override
     public boolean equals(Object obj) {
@@ -469,5 +468,10 @@ public class CardInfoModel implements Serializable {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }
