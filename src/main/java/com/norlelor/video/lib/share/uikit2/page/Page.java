@@ -865,12 +865,24 @@ public class Page extends Component implements PageContract.Presenter {
 
     /**
      * The old cards get destroy, not stop, before being replaced. Reused cards were already
-     * removed from mCardList by popCard, but mCards, which the destroy loop walks, still holds
-     * them until transformItems runs.
+     * removed from mCardList by popCard but are still in mCards; the destroy loop skips them, as
+     * they are in the new list.
      */
     private void setCards(final List<Card> cards) {
         Log.d("UIKit-Page", "setCards");
-        sendDestroyEventToCards();
+        synchronized (this) {
+            for (int i = 0; i < mCards.size(); ++i) {
+                final Card card = mCards.valueAt(i);
+                if (card != null && !cards.contains(card)) {
+                    try {
+                        card.destroy();
+                    }
+                    catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            }
+        }
         mCardList.clear();
         mCardList.addAll(cards);
         this.transformItems();
