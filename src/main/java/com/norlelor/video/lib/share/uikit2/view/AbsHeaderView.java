@@ -154,6 +154,7 @@ public abstract class AbsHeaderView extends GalaCompatLinearLayout implements He
             mNetworkBitmap = null;
         }
         mLabelIcon = null;
+        mLabelIconUrl = null;
     }
 
     @Override
@@ -188,12 +189,11 @@ public abstract class AbsHeaderView extends GalaCompatLinearLayout implements He
             // box with mLabelRect, e.g. rect top 30 and bounds top -24 give a baseline at 54.
             float offsetX = mLabelRect.left - mLabelBounds.left;
             float offsetY = mLabelRect.top - mLabelBounds.top;
-            // The subtitle starts right after the label, and after the icon only when a brand is
-            // shown.
+            // The subtitle starts right after the label, and after the icon when one is loaded.
             float textXISize = offsetX + mLabelBounds.width();
 
             // Both branches set the same origin; only the x value differs.
-            if (isShowBrand() && mLabelIcon != null) {
+            if (mLabelIcon != null) {
                 textXISize = textXISize + mLabelIcon.getWidth() + LABEL_ICON_OFFSET_X;
                 mSubtitleDraw.setTextOriginXY(textXISize, offsetY);
             } else {
@@ -316,8 +316,8 @@ public abstract class AbsHeaderView extends GalaCompatLinearLayout implements He
         float offsetX = mLabelRect.left - mLabelBounds.left;
         LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        // The icon width is included only when a brand is shown and the icon is loaded.
-        if (isShowBrand() && mLabelIcon != null) {
+        // The icon width is included when the icon is loaded.
+        if (mLabelIcon != null) {
             params.leftMargin = (int) (offsetX + mLabelIcon.getWidth() + LABEL_ICON_OFFSET_X + mLabelBounds.width());
         } else {
             params.leftMargin = (int) (offsetX + mLabelBounds.width());
@@ -388,7 +388,7 @@ public abstract class AbsHeaderView extends GalaCompatLinearLayout implements He
         return false;
     }
 
-    public void loadCardHeaderIcon(String iconUrl) {
+    public void loadCardHeaderIcon(final String iconUrl) {
         if (StringUtils2.isEmpty(iconUrl)) {
             // With no URL, the default icon is used only when a brand is shown; otherwise any
             // previous icon is cleared.
@@ -409,6 +409,10 @@ public abstract class AbsHeaderView extends GalaCompatLinearLayout implements He
             ImageProviderApi.getImageProvider().loadImage(request, host, new IImageCallbackV2() {
                 @Override
                 public void onSuccess(ImageRequest imageRequest, Bitmap bitmap) {
+                    if (bitmap != null && (mPresenter == null || !TextUtils.equals(iconUrl, mLabelIconUrl))) {
+                        ImageUtils.releaseBitmapReference(bitmap);
+                        return;
+                    }
                     if (bitmap != null) {
                         // Releases the earlier network bitmap before replacing it, so repeated
                         // loads keep only one reference.
