@@ -19,7 +19,7 @@ import java.util.HashMap;
 public class VipCornerLoader {
 	/**
 	 * A plain HashMap; get in loadCorner and put in the image callback may run on different
-	 * threads without synchronization.
+	 * threads, so every access synchronizes on the map.
 	 */
 	private static HashMap<String, Drawable> urlDrawableCache = new HashMap<String, Drawable>();
 	private static final IImageProvider imageProvider = ImageProviderApi.getImageProvider();
@@ -35,7 +35,10 @@ public class VipCornerLoader {
 		String url = toV2Url(cornerUrl, callback);
 
 		if (url != null) {
-			Drawable drawable = urlDrawableCache.get(url);
+			Drawable drawable;
+			synchronized (urlDrawableCache) {
+				drawable = urlDrawableCache.get(url);
+			}
 
 			if (drawable != null) {
 				notifySuccess(callback, drawable);
@@ -95,13 +98,22 @@ public class VipCornerLoader {
 							+ drawable.getIntrinsicHeight() + ",densityDpi=" + densityDpi + ",px="
 							+ ResourceUtils.scaleToPx(densityDpi));
 
+			// The drawable is cached before the caller is notified; if one is already cached it is
+			// kept and the new, never shown drawable's bitmap is released instead.
+			Drawable oldDrawable;
+			synchronized (urlDrawableCache) {
+				oldDrawable = urlDrawableCache.get(cornerUrl);
+				if (oldDrawable == null) {
+					urlDrawableCache.put(cornerUrl, drawable);
+				}
+			}
+			if (oldDrawable != null) {
+				releaseDrawable(drawable);
+				drawable = oldDrawable;
+			}
+
 			notifySuccess(callback, drawable);
 			LogUtils2.debugLog("VipCornerProvider", "getDrawable Success, and Corner url = " + cornerUrl);
-
-			// The caller is notified before caching; the replaced drawable's bitmap is released,
-			// which matters if a caller still shows it.
-			Drawable oldDrawable = urlDrawableCache.put(cornerUrl, drawable);
-			releaseDrawable(oldDrawable);
 		}
 
 		@Override
