@@ -141,10 +141,11 @@ public class ModuleCenter {
     }
 
     /**
-     * Looks up mModuleInstanceMap, whose keys are impl class names, not module names.
+     * Looks up mModuleInstanceMap, whose keys are impl class names, via mModuleImplMap.
      */
     public Object getModuleInstance(String moduleName) {
-        return mModuleInstanceMap.get(moduleName);
+        String implClassName = mModuleImplMap.get(moduleName);
+        return implClassName == null ? null : mModuleInstanceMap.get(implClassName);
     }
 
     public String getModuleImpl(String moduleName) {
@@ -208,7 +209,7 @@ public class ModuleCenter {
         synchronized (mModuleProcessMap) {
             value = mModuleProcessMap.get(name);
             if (value != null) {
-                return value;
+                return new LinkedHashSet<>(value);
             }
         }
         // Returns an immutable empty set instead of null, so callers can test isEmpty without a
