@@ -3,8 +3,8 @@ package com.norlelor.video.player.ads;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 
 /**
- * Overlay hint (type 5). It only fires onShowData while in STATE_REQUESTNOTIFIED, and nothing in
- * this class ever enters that state.
+ * Overlay hint (type 5). It only fires onShowData while in STATE_REQUESTNOTIFIED, which it enters
+ * once playback reaches mRequestDataPos before mShowDataPos.
  */
 public class CommonOverlayAdHintItem extends AbsAdHintItem {
     private static final int STATE_IDLE = 0;
@@ -33,6 +33,8 @@ public class CommonOverlayAdHintItem extends AbsAdHintItem {
             }
         } else if (currentPosition < this.mRequestDataPos) {
             this.mCurrentState = 0;
+        } else {
+            this.mCurrentState = 1;
         }
     }
 }
