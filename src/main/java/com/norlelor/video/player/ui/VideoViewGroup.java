@@ -60,6 +60,8 @@ public class VideoViewGroup extends FrameLayout
     {
       if ((oldParent == null) && (newParent != null))
       {
+        if ((getParent() instanceof ViewGroup))
+          ((ViewGroup)getParent()).removeView(this);
         newParent.addView(this, this.mFlParams);
       }
       else if ((oldParent != null) && (newParent != null))
