@@ -136,9 +136,9 @@ public class AdCommonPauseContainer extends LinearLayout implements IAdContainer
         } else {
             mControllerCount = 1;
         }
-        // The overlays are built only once; a later change of dimension updates the count but does
-        // not rebuild them.
-        if (!mInitized) {
+        // The overlays are built on the first call and rebuilt when a later change of dimension
+        // changes the count.
+        if (!mInitized || mControllers.size() != mControllerCount) {
             updateAdPauseOverlay(isThreeDimensional);
         }
     }
@@ -201,8 +201,8 @@ public class AdCommonPauseContainer extends LinearLayout implements IAdContainer
 
     public void setOnOverlayVisibilityChangedListener(OnOverlayVisibilityChangedListener onOverlayVisibilityChangedListener)
     {
-        // Only stored; overlays built earlier keep their old visibility listener until
-        // updateListener runs again.
+        // Stored and handed to overlays built earlier.
         mOnOverlayVisibilityChangedListener = onOverlayVisibilityChangedListener;
+        updateListener();
     }
 }

@@ -79,8 +79,7 @@ public class AdPauseContainer extends LinearLayout {
 	}
 
 	/**
-	 * Overlays are built only on the first call; later calls change the count but do not rebuild,
-	 * so the 2D or 3D mode is fixed after that.
+	 * Overlays are built on the first call and rebuilt when a later call changes the count.
 	 */
 	public void setThreeDimensional(boolean is3d) {
 		if (is3d) {
@@ -88,7 +87,7 @@ public class AdPauseContainer extends LinearLayout {
 		} else {
 			mControllerCount = 1;
 		}
-		if (!mInitized) {
+		if (!mInitized || mControllers.size() != mControllerCount) {
 			updateAdPauseOverlay(is3d);
 		}
 	}
@@ -141,10 +140,13 @@ public class AdPauseContainer extends LinearLayout {
 	}
 
 	/**
-	 * As with the state listener, only overlays built later receive it.
+	 * Unlike the state listener, overlays built earlier receive it too.
 	 */
 	public void setOnOverlayVisibilityChangedListener(OnOverlayVisibilityChangedListener listener) {
 		mOnOverlayVisibilityChangedListener = listener;
+		for (AdPauseOverlay controler : mControllers) {
+			controler.setOnOverlayVisibilityChangedListener(listener);
+		}
 	}
 
 	public AdPauseContainer(Context context) {
