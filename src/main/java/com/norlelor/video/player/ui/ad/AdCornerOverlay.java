@@ -308,6 +308,8 @@ public class AdCornerOverlay extends FrameLayout implements ThreeDimensionalPara
         mMiddleAdStart = false;
         mAlreadShowTime = 0;
         mSurplusTime = -1;
+        mRotateTimes = 0;
+        mIsQrShow = false;
         mCornerAdImgContainer.setVisibility(View.GONE);
         mQRPanel.setVisibility(View.GONE);
         setVisibility(View.GONE);
@@ -601,14 +603,27 @@ public class AdCornerOverlay extends FrameLayout implements ThreeDimensionalPara
                 {
                     LogUtils.d(TAG, "updateImageView onFailure", exception);
                 }
-                // This runs on the image provider's callback thread, not through uiHandler, so the
-                // state change is not posted to the UI thread.
-                mState = STATE_HIDEN;
-                if (mAdStateChangeListener != null && mAdItem != null)
+                // This runs on the image provider's callback thread, so the state change is posted
+                // through uiHandler and applies only to the request of the current ad.
+                final String requestUrl = request.getUrl();
+                uiHandler.post(new Runnable()
                 {
-                    mAdStateChangeListener.onAdError(3,
-                            mAdItem.getId(), mAdItem.getImageUrl());
-                }
+
+                    @Override
+                    public void run()
+                    {
+                        if (StringUtils.isEmpty(mImgurl) || mImgurl != requestUrl)
+                        {
+                            return;
+                        }
+                        mState = STATE_HIDEN;
+                        if (mAdStateChangeListener != null && mAdItem != null)
+                        {
+                            mAdStateChangeListener.onAdError(3,
+                                    mAdItem.getId(), mAdItem.getImageUrl());
+                        }
+                    }
+                });
             }
 
         });
@@ -716,6 +731,7 @@ public class AdCornerOverlay extends FrameLayout implements ThreeDimensionalPara
                 }
             } else {
                 mRotateTimes = 0;
+                mIsQrShow = !mIsQrShow;
             }
         }
     };
