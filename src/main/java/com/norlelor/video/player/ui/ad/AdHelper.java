@@ -88,6 +88,12 @@ public class AdHelper {
 		if (imgHeight < 1 || imgWidth < 1) {
 			return params;
 		}
+		mImgWidth = (float) imgWidth;
+		mImgHeight = (float) imgHeight;
+		mMarginTop = (float) marginTop;
+		mMarginLeft = (float) marginLeft;
+		mMaxWidth = (float) maxZoneWidth;
+		mMaxHeight = (float) maxZoneHeight;
 		params = mParams.setHeight((int) Math.round(imgHeight)).setWidth(
 				(int) Math.round(imgWidth)).setMarginLeft(
 				(int) Math.round(marginLeft)).setMarginTop(
