@@ -434,9 +434,8 @@ public class AdPauseOverlay extends RelativeLayout implements ThreeDimensionalPa
                 LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT);
         
-        // The last argument is a text size that updateViewSizeF multiplies by mRatio again, so
-        // text scales by mRatio squared. For example, 20 px at ratio 0.5 becomes 5 px rather than
-        // 10.
+        // The last argument is a text size already scaled by mRatio, so text scales linearly like
+        // the frames. For example, 20 px at ratio 0.5 becomes 10 px.
         updateViewSizeF(mTagTxt,
                 (int) (getDemins(R.dimen.pauseTagTxtWidth) * mRatio),
                 (int) (getDemins(R.dimen.pauseTagTxtHeight) * mRatio),
@@ -945,7 +944,7 @@ public class AdPauseOverlay extends RelativeLayout implements ThreeDimensionalPa
         if(view instanceof TextView)
         {
             TextView textView = (TextView)view;
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, densSize * mRatio);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, densSize);
         }
         
         if (width >= 0) {
@@ -981,7 +980,7 @@ public class AdPauseOverlay extends RelativeLayout implements ThreeDimensionalPa
         if(view instanceof TextView)
         {
             TextView textView = (TextView)view;
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, densSize * mRatio);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, densSize);
         }
         
         if (width >= 0) {
