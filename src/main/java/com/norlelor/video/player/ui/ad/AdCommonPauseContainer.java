@@ -98,9 +98,9 @@ public class AdCommonPauseContainer extends LinearLayout implements IAdContainer
     @Override
     public boolean isOverLapped(Rect rect)
     {
-        if (rect != null) {
-            // Only the first overlay is tested, so this throws if setThreeDimensional has never
-            // built the overlays.
+        if (rect != null && mControllers.size() > 0) {
+            // Only the first overlay is tested, and only once setThreeDimensional has built the
+            // overlays.
             return mControllers.get(0).isOverLapped(rect);
         }
         return false;

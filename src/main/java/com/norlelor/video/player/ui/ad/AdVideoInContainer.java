@@ -179,9 +179,8 @@ public class AdVideoInContainer extends LinearLayout implements IAdContainer {
 			LogUtils.d(TAG, "getWholeCornerRect()>>>>>");
 		}
 		Rect rect = null;
-		// mControllerCount starts at 1, so this reads index 0 even before any overlay is built,
-		// which throws while the list is empty.
-		if(mControllerCount>0) {
+		// Index 0 is read only once an overlay is built; the list is empty before that.
+		if(mControllers.size()>0) {
 			rect = mControllers.get(0).getWholeCornerRect();
 		}
 		if(LogUtils.mIsDebug) {
@@ -192,8 +191,7 @@ public class AdVideoInContainer extends LinearLayout implements IAdContainer {
 
 	@Override
 	public boolean isOverLapped(Rect r) {
-		if(r != null) {
-			// Needs at least one overlay built; with an empty list get(0) throws.
+		if(r != null && mControllers.size() > 0) {
 			return mControllers.get(0).isOverLapped(r);
 		}
 		return false;
