@@ -289,9 +289,10 @@ public class PasterAdOverlay
         this.mEnjoy.skipAd(adType);
       break;
     case 10:
-      // Needs the listener and mAdItem to be set. After hide() mAdItem is null and this throws.
+      // Needs the listener and mAdItem to be set; otherwise the request is ignored.
       // The empty string is passed as the third argument.
-      this.mOnAdStateChangeListener.onAdSkip(this.mAdItem.getType(), this.mAdItem.getId(), "");
+      if ((this.mOnAdStateChangeListener != null) && (this.mAdItem != null))
+        this.mOnAdStateChangeListener.onAdSkip(this.mAdItem.getType(), this.mAdItem.getId(), "");
       break;
     default:
       break;
