@@ -24,7 +24,10 @@ public class FrontWebViewController extends AbsWebViewController {
     }
 
     public void loadWebView(String url) {
-        // Creates and adds a new web view on each call; earlier ones are not removed here.
+        // Creates and adds a new web view on each call; the previous one is removed first.
+        if (this.mPlayerWebView != null) {
+            this.mParentView.removeView(this.mPlayerWebView);
+        }
         initWebView();
         String json = null;
         if (this.mProfile != null) {

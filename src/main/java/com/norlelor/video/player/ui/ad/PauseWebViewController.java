@@ -41,7 +41,9 @@ public class PauseWebViewController extends AbsWebViewController
   public void loadWebView(String url)
   {
     LogUtils.d(this.TAG, "loadWebView: url=" + url);
-    // Every load adds another web view to the parent. Earlier ones are not removed here.
+    // Every load adds a new web view to the parent. The previous one is removed first.
+    if (this.mPlayerWebView != null)
+      this.mParentView.removeView(this.mPlayerWebView);
     initWebView();
     this.mPlayerWebView.show(url, false);
     this.mPlayerWebView.setHVScrollBar(false);
