@@ -74,9 +74,9 @@ public class PlayerAdUiUtils
         zoomRatio = widthRatio;
       if (LogUtils.mIsDebug)
         LogUtils.d("Player/UI/PlayerAdUiUtils", "getZoomRatio: surfaceHeight/surfaceWidth=" + surfaceHeight + "/" + surfaceWidth + ", height/width=" + screenHeight + "/" + screenWidth + ", zoomRatio=" + zoomRatio);
-      // A zero ratio would shrink the overlay's content to nothing, so it falls back to full
-      // scale.
-      if (zoomRatio == 0.0F)
+      // A zero or negative ratio would shrink or flip the overlay's content, so it falls back
+      // to full scale.
+      if (zoomRatio <= 0.0F)
         zoomRatio = 1.0F;
     }
     return zoomRatio;
