@@ -168,6 +168,9 @@ public class EnjoyContent implements IPasterAdClickSkipContent{
 	@Override
 	public void updateEnjoyTime(int time) {
 		mTime = time;
+		if (mSpanTime < 0) {
+			figureEnjoyTimeSpan();
+		}
 		if (mAdItem != null && mAdItem.getAdDeliverType() == 2 && time >= 0){
 			int enjoytime = -1;
 			if (mSpanTime >= 0) {
