@@ -145,6 +145,9 @@ public class BaseAdContent {
 
         @Override
         public void onFailure(Exception exception, int type, int code) {
+            if (code != mId) {
+                return;
+            }
             if (mOnAdStateChangeListener != null && !StringUtils.isEmpty(mUrl)) {
                 mOnAdStateChangeListener.onAdError(-1, mId, mUrl);
             }
