@@ -111,7 +111,9 @@ public class AssetsPluginManager {
             boolean result = true;
             if (!destFile.exists()) {
                 // in case of to upgrade, delete the old version's folder
-                deleteOldVersionFile(destFile.getParentFile().getParentFile());
+                if (!destFile.getParentFile().exists()) {
+                    deleteOldVersionFile(destFile.getParentFile().getParentFile());
+                }
                 // Asset path mirrors the cache root name: player_plugin/<pluginId> inside the
                 // assets.
                 result = copyFileFromAssets(context, PLAYER_PLUGIN_PATH + "/" + pluginId,
@@ -179,6 +181,9 @@ public class AssetsPluginManager {
         } catch (IOException e) {
             MyLogUtils.d(TAG, "copyFileFromAssets(fileInAssets: " + fileInAssets + "), " + "exception occurs!", e);
             e.printStackTrace();
+            if (targetFile.exists() && !targetFile.delete()) {
+                MyLogUtils.w(TAG, "copyFileFromAssets failed to delete " + targetFile.getAbsolutePath());
+            }
         }
 
         return result;
