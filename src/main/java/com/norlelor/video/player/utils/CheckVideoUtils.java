@@ -61,6 +61,7 @@ public class CheckVideoUtils {
             mediaWrapped = new SdkMediaWrapper(video);
             if (video.isLive()) {
                 // 直播直接返回
+                return video;
             } else {
                 // Blocks on a network call, so this path must not run on the UI thread.
                 AlbumInfoResult result = fetchAlbumInfoSync(video.getTvId());
