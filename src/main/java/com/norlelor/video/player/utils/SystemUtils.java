@@ -21,6 +21,7 @@ import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.nio.charset.Charset;
 import java.util.Enumeration;
+import java.util.List;
 
 public class SystemUtils {
     private static String TAG;
@@ -255,10 +256,24 @@ public class SystemUtils {
         Object dexPathList = SystemUtils.getPathList(classLoader);
         Field nativeLibraryDirectosFileds = dexPathList.getClass().getDeclaredField("nativeLibraryDirectories");
         nativeLibraryDirectosFileds.setAccessible(true);
-        File[] fileArray = (File[]) nativeLibraryDirectosFileds.get(dexPathList);
+        Object nativeLibraryDirectories = nativeLibraryDirectosFileds.get(dexPathList);
         // Normalizing through File makes the comparison match entries stored as File objects, for
         // example dropping a trailing slash.
         String realUserPath = new File(userPath).getPath();
+        if (nativeLibraryDirectories instanceof List) {
+            @SuppressWarnings("unchecked")
+            List<File> fileList = (List<File>) nativeLibraryDirectories;
+            for (File file : fileList) {
+                String systemPath = file.getPath();
+                if (realUserPath.equals(systemPath)) {
+                    LogUtils.d(SystemUtils.TAG, "realUserPath= " + realUserPath + ", systemPath=" + systemPath);
+                    return;
+                }
+            }
+            fileList.add(0, new File(realUserPath));
+            return;
+        }
+        File[] fileArray = (File[]) nativeLibraryDirectories;
         int i = 0;
         for (; i < fileArray.length; ) {
             String systemPath = fileArray[i].getPath();
