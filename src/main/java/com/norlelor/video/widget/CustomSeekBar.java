@@ -275,9 +275,11 @@ public class CustomSeekBar extends View implements ISeekBar {
             // 400-pixel bar gives 100 pixels.
             float progressScale = mProgress / (float) mMax;
             int progress = (int) (progressScale * mSeekBarWidth);
-            // This reports progress to the listener on every redraw with a null seek bar, and it
-            // also sets mIsDragging to true as a side effect.
-            onProgressChanged(null, progress, mProgress, mMax, true);
+            // This reports progress to the listener on every redraw with a null seek bar, as a
+            // change that did not come from the user.
+            if (mOnSeekBarChangeListener != null) {
+                mOnSeekBarChangeListener.onProgressChanged(null, progress, mProgress, mMax, false);
+            }
             drawBackgroundProgress(canvas, progress);
             if (isMicroSeekBar) {
                 drawNormalProgress(canvas, progress);
@@ -419,9 +421,12 @@ public class CustomSeekBar extends View implements ISeekBar {
                 this.onStopTrackingTouch();
             }
             this.invalidate();
-            // The stop callback runs a second time, so listeners must tolerate repeated stop
-            // calls.
-            onStopTrackingTouch();
+            break;
+        case MotionEvent.ACTION_CANCEL:
+            if (this.mIsDragging) {
+                this.onStopTrackingTouch();
+                this.invalidate();
+            }
             break;
         default:
             break;
