@@ -544,9 +544,9 @@ public class JustLookGroup extends FrameLayout {
         }
 
         if (isUpdate && focused) {
-            // When focus was held during an update, selectIndex must be a valid index into the new
-            // list, because it is used directly here.
-            View child = mChildList.get(mSelection);
+            // When focus was held during an update, focus moves to the selected child, or to the
+            // first child when selectIndex is not a valid index into the new list.
+            View child = getFirstFocusableChild();
             if (!child.isFocused()) {
                 child.requestFocus();
             }
