@@ -287,6 +287,9 @@ public class JustLookView extends FrameLayout implements OnItemSelectedListener 
 	 */
 	public void updateCircleImage(int imageResid) {
 		LogUtils.d(TAG, "updateCircleImage imageResId=" + imageResid);
+		if (mListImages == null) {
+			return;
+		}
 		for (int i = 0; i < mListImages.size(); i++) {
 			mListImages.get(i).setImageResource(imageResid);
 
@@ -357,7 +360,7 @@ public class JustLookView extends FrameLayout implements OnItemSelectedListener 
 	public void setSelectedIcon(int resid) {
 		if (resid != 0) {
 			Drawable pressDrawable = mContext.getResources().getDrawable(resid);
-			if (pressDrawable != null) {
+			if (pressDrawable != null && mContentTxtView != null) {
 				pressDrawable.setBounds(0, 0, selectIconSize, selectIconSize);
 				mContentTxtView.setCompoundDrawablePadding(selectIconPadding);
 				mContentTxtView.setCompoundDrawables(pressDrawable, null, null,
