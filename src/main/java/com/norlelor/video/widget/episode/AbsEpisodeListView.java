@@ -50,6 +50,9 @@ public abstract class AbsEpisodeListView extends RelativeLayout
 
     private int mPageType;
 
+    // 数据加载序号，仅最后一次加载的结果生效
+    private int mLoadGeneration;
+
 
     class DissmissTipWindowRunnable implements Runnable
     {
@@ -349,7 +352,7 @@ public abstract class AbsEpisodeListView extends RelativeLayout
             // The false flag routes the result through onReady, which also resets the current and
             // selected pages. updateDataSource passes true, which routes to updateReady, and that
             // keeps the current page.
-            episodeDataThread.setListener(mEpisodelistThreadCallback, false);
+            episodeDataThread.setListener(newLoadCallback(), false);
             episodeDataThread.setDataSource(list, videoData);
             episodeDataThread.start();
         }
@@ -362,7 +365,7 @@ public abstract class AbsEpisodeListView extends RelativeLayout
         mLastList = list;
         EpisodeDataThreadClass episodeDataThread = new EpisodeDataThreadClass(
                 this.mContext);
-        episodeDataThread.setListener(mEpisodelistThreadCallback, true);
+        episodeDataThread.setListener(newLoadCallback(), true);
         episodeDataThread.setDataSource(list, mCurrentVideo);
         episodeDataThread.start();
     }
@@ -1765,8 +1768,8 @@ public abstract class AbsEpisodeListView extends RelativeLayout
                 mCache.setCurrentPage(currentpage);
                 mCache.setCurrentParentPage(currentParentPage);
             }
-            // The fields are set on the worker thread, and the view refresh is posted to the main
-            // looper so that views are only touched on the UI thread.
+            // The fields are set on the UI thread, and the view refresh is posted to the main
+            // looper as a message.
             mHandler.sendEmptyMessage(MSG_DATA_READY);
         }
         
@@ -1782,6 +1785,7 @@ public abstract class AbsEpisodeListView extends RelativeLayout
             mDataMap = map;
             mParentMap = parentmap;
             mSelectedChild = selected;
+            mSelectedChildPage = currentPage;
             if (mCache != null) {
                 mCache.setSelectedChild(selected);
                 mCache.setCurrentPage(currentPage);
@@ -1791,6 +1795,39 @@ public abstract class AbsEpisodeListView extends RelativeLayout
         }
         
     };
+
+    private EpisodelistThreadCallback newLoadCallback() {
+        final int generation = ++mLoadGeneration;
+        return new EpisodelistThreadCallback() {
+            @Override
+            void onReady(final HashMap<Integer, List<EpisodeData>> map,
+                    final HashMap<Integer, List<String>> parentmap, final int selected,
+                    final int currentpage, final int currentParentPage) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (generation == mLoadGeneration) {
+                            mEpisodelistThreadCallback.onReady(map, parentmap, selected, currentpage, currentParentPage);
+                        }
+                    }
+                });
+            }
+
+            @Override
+            void updateReady(final HashMap<Integer, List<EpisodeData>> map,
+                    final HashMap<Integer, List<String>> parentmap, final int selected,
+                    final int currentPage, final int currentParentPage) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (generation == mLoadGeneration) {
+                            mEpisodelistThreadCallback.updateReady(map, parentmap, selected, currentPage, currentParentPage);
+                        }
+                    }
+                });
+            }
+        };
+    }
 
     abstract BaseEpisodeItemView getEpisodeChildItem();
     abstract BaseEpisodeItemView getEpisodeParentItem();
