@@ -58,6 +58,8 @@ public class EpisodeListView extends AbsEpisodeListView {
 	public void setPlayingIconResId(int noFocusResId,int focusResId){
 	    mNoFocusResId = noFocusResId;
 	    mFocusResId = focusResId;
+	    playingIconDrawable = mContext.getResources().getDrawable(noFocusResId);
+	    playingIconFocusDrawable = mContext.getResources().getDrawable(focusResId);
 	}
 	
 	
