@@ -449,8 +449,9 @@ public class WaterFallLayout extends LinearLayout{
             }
             // The two-argument addContentView gives the inner views ids, and refreshView finds
             // them by those ids, so a row must be built this way before refreshView styles it.
-            addContentView(item, i);
-            refreshView(item, i);
+            int position = getChildCount();
+            addContentView(item, position);
+            refreshView(item, position);
         }
         // The spacer is appended after all rows, so the last child is never an item. The DPAD_DOWN
         // bound in dispatchKeyEvent counts on this.
