@@ -25,13 +25,14 @@ public class AnimHelper {
     }
 
     /**
-     * Cancelling fires onAnimationCancel, which also clears the builder so the next addAnimation
-     * opens a fresh set.
+     * Cancels any running set and drops the queued one, so the next addAnimation opens a fresh set.
      */
     public void reset() {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
+        animatorSet = null;
+        builder = null;
         isFinish = true;
     }
 
@@ -73,6 +74,7 @@ public class AnimHelper {
                         }
                         isFinish = true;
                         builder = null;
+                        AnimHelper.this.animatorSet = null;
                     }
 
                     @Override
