@@ -260,10 +260,9 @@ public class EventMetroManager {
             }
             if (event != null) {
                 event.setActivity(activity);
-                // Posts through the field directly, so this relies on the EventMetro having
-                // already been built by registerSubscriber or sendEvent before any tracked
-                // Activity reaches this point.
-                mEventMetro.post(event);
+                // Goes through getEventMetro, so the EventMetro is built here if neither
+                // registerSubscriber nor sendEvent has built it yet.
+                getEventMetro().post(event);
             }
         }
     }
@@ -279,7 +278,7 @@ public class EventMetroManager {
         // main-thread and a background variant, and group 0 gets only a background variant. The
         // whole set is scheduled again on every resume, not just the first.
         if (lifecycleState == ON_CREATE) {
-            mEventMetro.post(new Lifecycle_PostSplash_OnCreate().setActivity(activity));
+            getEventMetro().post(new Lifecycle_PostSplash_OnCreate().setActivity(activity));
             postSync(GROUP1, new Lifecycle_PostSplash_OnCreateGroup1().setActivity(activity));
             postSync(GROUP2, new Lifecycle_PostSplash_OnCreateGroup2().setActivity(activity));
             postSync(GROUP3, new Lifecycle_PostSplash_OnCreateGroup3().setActivity(activity));
@@ -288,7 +287,7 @@ public class EventMetroManager {
             postAsync(GROUP2, new Lifecycle_PostSplash_OnCreateGroup2_Async().setActivity(activity));
             postAsync(GROUP3, new Lifecycle_PostSplash_OnCreateGroup3_Async().setActivity(activity));
         } else if (lifecycleState == ON_RESUME) {
-            mEventMetro.post(new Lifecycle_PostSplash_OnResume().setActivity(activity));
+            getEventMetro().post(new Lifecycle_PostSplash_OnResume().setActivity(activity));
             postSync(GROUP1, new Lifecycle_PostSplash_OnResumeGroup1().setActivity(activity));
             postSync(GROUP2, new Lifecycle_PostSplash_OnResumeGroup2().setActivity(activity));
             postSync(GROUP3, new Lifecycle_PostSplash_OnResumeGroup3().setActivity(activity));
