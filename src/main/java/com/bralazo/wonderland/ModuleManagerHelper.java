@@ -20,7 +20,7 @@ public class ModuleManagerHelper {
         }
         MMInitializer.Builder builder = new MMInitializer.Builder().context(app)
                 .processName(mProcessName)
-                .enableEventMetro(false).enableCable(false)
+                .enableEventBus(false).enableCable(false)
                 .autoRegister(true)
                 .isDebug(true);
         builder.build().init();

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.greenrobot.eventbus.EventMetroManager;
+import org.greenrobot.eventbus.EventBusManager;
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
 @Keep
@@ -40,7 +40,7 @@ public class ModuleManager {
      * lookup.
      */
     private ConcurrentHashMap<String, ICommunication> availableModules = new ConcurrentHashMap<>();
-    private boolean isUseEventMetroForBiz;
+    private boolean isUseEventBusForBiz;
 
     /**
      * Event delivery is always posted to the main looper, so receivers run on the UI thread
@@ -119,24 +119,24 @@ public class ModuleManager {
         }
     }
 
-    public void initEventMetro(String entryActivityName, String mainActivityName){
-        EventMetroManager.getInstance().initEventMetro(entryActivityName,mainActivityName);
+    public void initEventBus(String entryActivityName, String mainActivityName){
+        EventBusManager.getInstance().initEventBus(entryActivityName,mainActivityName);
     }
 
     public void registerLifecycle(Application application){
-        EventMetroManager.getInstance().registerLifecycle(application);
+        EventBusManager.getInstance().registerLifecycle(application);
     }
 
     public void addEventIndex(SubscriberInfoIndex index){
-        EventMetroManager.getInstance().addEventIndex(index);
+        EventBusManager.getInstance().addEventIndex(index);
     }
 
     public void registerSubscriber(ICommunication subscriber){
-        EventMetroManager.getInstance().registerSubscriber(subscriber);
+        EventBusManager.getInstance().registerSubscriber(subscriber);
     }
 
     public void sendEvent(Object event){
-        EventMetroManager.getInstance().sendEvent(event);
+        EventBusManager.getInstance().sendEvent(event);
     }
 
     public void unregisterModule(String name) {
@@ -379,11 +379,11 @@ public class ModuleManager {
         private static final ModuleManager INSTANCED = new ModuleManager();
     }
 
-    public boolean isUseEventMetroForBiz() {
-        return isUseEventMetroForBiz;
+    public boolean isUseEventBusForBiz() {
+        return isUseEventBusForBiz;
     }
 
-    public void setUseEventMetroForBiz(boolean useEventMetroForBiz) {
-        isUseEventMetroForBiz = useEventMetroForBiz;
+    public void setUseEventBusForBiz(boolean useEventBusForBiz) {
+        isUseEventBusForBiz = useEventBusForBiz;
     }
 }

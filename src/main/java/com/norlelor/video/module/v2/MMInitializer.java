@@ -38,13 +38,13 @@ public class MMInitializer {
         final Application context = mBuilder.mContext;
         final com.norlelor.video.module.icommunication.ModuleManager userModuleManager =
                 com.norlelor.video.module.icommunication.ModuleManager.getInstance();
-        userModuleManager.setUseEventMetroForBiz(mBuilder.mEnableEventMetro);
+        userModuleManager.setUseEventBusForBiz(mBuilder.mEnableEventBus);
         com.norlelor.video.module.v2.ModuleManager.init(
                 context,
                 mBuilder.mProcessName
         );
         com.norlelor.video.module.v2.ModuleManager.initCable(mBuilder.mEnableCable);
-        userModuleManager.initEventMetro(
+        userModuleManager.initEventBus(
                 mBuilder.mSplashActivity,
                 mBuilder.mMainActivity);
         userModuleManager.registerLifecycle(context);
@@ -74,7 +74,7 @@ public class MMInitializer {
     public static class Builder {
         private Application mContext;
         private String mProcessName;
-        private boolean mEnableEventMetro = true;
+        private boolean mEnableEventBus = true;
         private boolean mEnableCable = true;
 
         private boolean mDebug = false;
@@ -99,8 +99,8 @@ public class MMInitializer {
             return this;
         }
 
-        public Builder enableEventMetro(boolean enableEventMetro) {
-            this.mEnableEventMetro = enableEventMetro;
+        public Builder enableEventBus(boolean enableEventBus) {
+            this.mEnableEventBus = enableEventBus;
             return this;
         }
 

@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-public @interface EventMetroConfig {
+public @interface EventBusConfig {
     String splashActivityName();
     String postSplashActivityName();
 }

@@ -41,13 +41,13 @@ import com.norlelor.video.module.utils.ThreadUtils;
 
 import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
-public class EventMetroManager {
+public class EventBusManager {
 
     /**
-     * Collects indexes until the first getEventMetro call builds the EventMetro from it.
+     * Collects indexes until the first getEventBus call builds the EventBus from it.
      */
-    private EventMetroBuilder mEventMetroBuilder = EventMetro.builder();
-    private volatile EventMetro mEventMetro;             // EventMetro，默认进行懒加载
+    private EventBusBuilder mEventBusBuilder = EventBus.builder();
+    private volatile EventBus mEventBus;             // EventBus，默认进行懒加载
     /**
      * Bound to the main looper so postSync delivers on the UI thread whichever thread schedules
      * it.
@@ -75,17 +75,17 @@ public class EventMetroManager {
     private static final int GROUP2 = 10; // 分组2，延迟10秒
     private static final int GROUP3 = 30; // 分组3，延迟30秒
 
-    private EventMetroManager() { }
+    private EventBusManager() { }
     /**
      * The holder class defers creating the instance until the first getInstance call, and class
      * initialization makes that creation thread-safe.
      */
-    private static class EventMetroManagerHolder {
-        private static final EventMetroManager INSTANCED = new EventMetroManager();
+    private static class EventBusManagerHolder {
+        private static final EventBusManager INSTANCED = new EventBusManager();
     }
 
-    public static EventMetroManager getInstance() {
-        return EventMetroManagerHolder.INSTANCED;
+    public static EventBusManager getInstance() {
+        return EventBusManagerHolder.INSTANCED;
     }
 
     /**
@@ -93,11 +93,11 @@ public class EventMetroManager {
      * @param splashActivityName splash界面的类名
      * @param postSplashActivityName splash之后第一次显示的界面的类名
      */
-    public void initEventMetro(String splashActivityName, String postSplashActivityName) {
+    public void initEventBus(String splashActivityName, String postSplashActivityName) {
         // Goes through the singleton rather than this. They are the same instance because the
         // constructor is private.
-        EventMetroManager.getInstance().setSplashActivityName(splashActivityName);
-        EventMetroManager.getInstance().setPostSplashActivityName(postSplashActivityName);
+        EventBusManager.getInstance().setSplashActivityName(splashActivityName);
+        EventBusManager.getInstance().setPostSplashActivityName(postSplashActivityName);
     }
 
     /**
@@ -106,20 +106,20 @@ public class EventMetroManager {
      * @param index 索引类。使用EventBus的注解处理器生成。
      */
     public void addEventIndex(SubscriberInfoIndex index) {
-        mEventMetroBuilder.addIndex(index);
+        mEventBusBuilder.addIndex(index);
     }
 
     /**
-     * 注册订阅者，必要时初始化EventMetro
+     * 注册订阅者，必要时初始化EventBus
      *
      * @param subscriber 当前注册订阅者信息ICommunication
      */
     public void registerSubscriber(ICommunication subscriber) {
-        // Builds the EventMetro on first use. The isRegistered check makes a repeat registration
+        // Builds the EventBus on first use. The isRegistered check makes a repeat registration
         // of the same subscriber a no-op.
-        EventMetro singleEventMetro = getEventMetro();
-        if (!singleEventMetro.isRegistered(subscriber)) {
-            singleEventMetro.register(subscriber);
+        EventBus singleEventBus = getEventBus();
+        if (!singleEventBus.isRegistered(subscriber)) {
+            singleEventBus.register(subscriber);
         }
     }
 
@@ -129,22 +129,22 @@ public class EventMetroManager {
      * @param event 事件
      */
     public void sendEvent(Object event) {
-        getEventMetro().post(event);
+        getEventBus().post(event);
     }
 
     /**
      * Double-checked lazy build. The volatile field makes the built instance visible to other
      * threads. Indexes added through addEventIndex after this first build are not included.
      */
-    private EventMetro getEventMetro() {
-        if (mEventMetro == null) {
+    private EventBus getEventBus() {
+        if (mEventBus == null) {
             synchronized (this) {
-                if (mEventMetro == null) {
-                    mEventMetro = mEventMetroBuilder.build();
+                if (mEventBus == null) {
+                    mEventBus = mEventBusBuilder.build();
                 }
             }
         }
-        return mEventMetro;
+        return mEventBus;
     }
 
     /**
@@ -154,10 +154,10 @@ public class EventMetroManager {
         // The name check only runs in debug builds with the biz flag on. Otherwise empty names
         // fall through, and the equals checks in dispatch then never match, so no events are
         // published.
-        if (LogUtils.isDebug() && ModuleManager.getInstance().isUseEventMetroForBiz()) {
-            if (TextUtils.isEmpty(EventMetroManager.getInstance().getSplashActivityName())
-                    || TextUtils.isEmpty(EventMetroManager.getInstance().getPostSplashActivityName())) {
-                throw new RuntimeException("Must initEventMetro with 'splashActivity' and 'postSplashActivity' !");
+        if (LogUtils.isDebug() && ModuleManager.getInstance().isUseEventBusForBiz()) {
+            if (TextUtils.isEmpty(EventBusManager.getInstance().getSplashActivityName())
+                    || TextUtils.isEmpty(EventBusManager.getInstance().getPostSplashActivityName())) {
+                throw new RuntimeException("Must initEventBus with 'splashActivity' and 'postSplashActivity' !");
             }
         }
         // The callbacks fire on the main thread for every Activity, and dispatch filters them by
@@ -200,7 +200,7 @@ public class EventMetroManager {
     }
 
     /**
-     * 处理生命周期事件，发布到EventMetro
+     * 处理生命周期事件，发布到EventBus
      *
      * @param activity       当前Activity
      * @param lifecycleState 生命周期状态
@@ -209,8 +209,8 @@ public class EventMetroManager {
         String activityName = activity.getClass().getName();
         // Compares the exact runtime class name, so a subclass of the splash Activity is not
         // matched.
-        boolean isSplashActivity = activityName.equals(EventMetroManager.getInstance().getSplashActivityName());
-        boolean isPostSplashActivity = activityName.equals(EventMetroManager.getInstance().getPostSplashActivityName());
+        boolean isSplashActivity = activityName.equals(EventBusManager.getInstance().getSplashActivityName());
+        boolean isPostSplashActivity = activityName.equals(EventBusManager.getInstance().getPostSplashActivityName());
         if (isSplashActivity || isPostSplashActivity) {
             // Stays null for an unknown state code, and then nothing is posted.
             Lifecycle_Activity event = null;
@@ -260,9 +260,9 @@ public class EventMetroManager {
             }
             if (event != null) {
                 event.setActivity(activity);
-                // Goes through getEventMetro, so the EventMetro is built here if neither
+                // Goes through getEventBus, so the EventBus is built here if neither
                 // registerSubscriber nor sendEvent has built it yet.
-                getEventMetro().post(event);
+                getEventBus().post(event);
             }
         }
     }
@@ -278,7 +278,7 @@ public class EventMetroManager {
         // main-thread and a background variant, and group 0 gets only a background variant. The
         // whole set is scheduled again on every resume, not just the first.
         if (lifecycleState == ON_CREATE) {
-            getEventMetro().post(new Lifecycle_PostSplash_OnCreate().setActivity(activity));
+            getEventBus().post(new Lifecycle_PostSplash_OnCreate().setActivity(activity));
             postSync(GROUP1, new Lifecycle_PostSplash_OnCreateGroup1().setActivity(activity));
             postSync(GROUP2, new Lifecycle_PostSplash_OnCreateGroup2().setActivity(activity));
             postSync(GROUP3, new Lifecycle_PostSplash_OnCreateGroup3().setActivity(activity));
@@ -287,7 +287,7 @@ public class EventMetroManager {
             postAsync(GROUP2, new Lifecycle_PostSplash_OnCreateGroup2_Async().setActivity(activity));
             postAsync(GROUP3, new Lifecycle_PostSplash_OnCreateGroup3_Async().setActivity(activity));
         } else if (lifecycleState == ON_RESUME) {
-            getEventMetro().post(new Lifecycle_PostSplash_OnResume().setActivity(activity));
+            getEventBus().post(new Lifecycle_PostSplash_OnResume().setActivity(activity));
             postSync(GROUP1, new Lifecycle_PostSplash_OnResumeGroup1().setActivity(activity));
             postSync(GROUP2, new Lifecycle_PostSplash_OnResumeGroup2().setActivity(activity));
             postSync(GROUP3, new Lifecycle_PostSplash_OnResumeGroup3().setActivity(activity));
@@ -307,7 +307,7 @@ public class EventMetroManager {
         mUiHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mEventMetro.post(levelGroupEvent);
+                mEventBus.post(levelGroupEvent);
             }
         }, 1000L * delaySeconds);
     }
@@ -322,7 +322,7 @@ public class EventMetroManager {
         ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
-                mEventMetro.post(levelGroupEvent);
+                mEventBus.post(levelGroupEvent);
             }
         }, 1000L * delaySeconds, tag);
     }
