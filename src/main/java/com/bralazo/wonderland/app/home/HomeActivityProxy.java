@@ -104,7 +104,7 @@ public class HomeActivityProxy extends AbstractActivityProxy implements HomeCont
     public void onResume() {
         super.onResume();
         // Paired with onStop() in onStop, so the presenter follows the visible lifetime.
-        mHomePresenter.onPause();
+        mHomePresenter.onResume();
     }
 
     @Override

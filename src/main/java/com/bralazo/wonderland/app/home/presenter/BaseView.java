@@ -5,7 +5,7 @@ package com.bralazo.wonderland.app.home.presenter;
  */
 public interface BaseView<V> {
     void refreshView();
-    void onPause();
+    void onResume();
     void onStop();
     void onDestroy();
 }

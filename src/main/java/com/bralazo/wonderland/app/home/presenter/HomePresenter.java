@@ -140,12 +140,12 @@ public class HomePresenter implements HomeContract.HomeView{
     }
 
     @Override
-    public void onPause() {
-        // Called on resume: the home tasks run while the page is shown and are held back in onStop.
+    public void onResume() {
+        // The home tasks run while the page is shown and are held back in onStop.
         TaskManager.getInstance().startAll();
         checkUserState();
         pageController.releaseResources();
-        pageView.onPause();
+        pageView.onResume();
         String currentTag = DialogQueueSynchronizer.getInstance().getPoppedTag();
         // The upgrade prompt isn't shown while the privacy dialog is the popped node, so it can't
         // cover that dialog.

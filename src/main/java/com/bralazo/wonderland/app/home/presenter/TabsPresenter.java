@@ -25,7 +25,7 @@ public class TabsPresenter implements LoginContract.LoginView {
     }
 
     @Override
-    public void onPause() {
+    public void onResume() {
     }
 
     @Override

@@ -49,8 +49,8 @@ public class TopBarPresenter implements PageView {
     }
 
     @Override
-    public void onPause() {
-        // Pausing re-applies baby info, so the bar reflects any gender or nickname change made on
+    public void onResume() {
+        // Resuming re-applies baby info, so the bar reflects any gender or nickname change made on
         // another page.
         showBaby();
     }
