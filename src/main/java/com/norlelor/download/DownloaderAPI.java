@@ -32,7 +32,7 @@ public final class DownloaderAPI {
         public synchronized void initialize(Context context, String userId) {
             if (!mInitialized) {
                 mInitialized = true;
-                DiskCache.getInstance().clearContext(context.getApplicationContext() != null
+                DiskCache.getInstance().setContext(context.getApplicationContext() != null
                         ? context.getApplicationContext() : context);
             }
         }

@@ -51,7 +51,7 @@ public class DiskCache {
     /**
      * Passes the context to the manager's init.
      */
-    public void clearContext(Context context){
+    public void setContext(Context context){
         delegate.init(context);
     }
 
