@@ -86,11 +86,11 @@ abstract class RowLayoutHelper {
     protected final boolean isHeadBeyond(int beyond) {
         // Uses the end of the first row, so the head counts as beyond only once that whole row
         // sits at least gap before the boundary.
-        return this.lastIndex >= 0 && computeRowStartPosition(this.firstIndex) <= beyond - this.gap;
+        return this.lastIndex >= 0 && computeRowEndPosition(this.firstIndex) <= beyond - this.gap;
     }
 
     protected boolean isTailBeyond(int beyond) {
-        return this.lastIndex >= 0 && computeRowEndPosition(this.lastIndex) >= this.gap + beyond;
+        return this.lastIndex >= 0 && computeRowStartPosition(this.lastIndex) >= this.gap + beyond;
     }
 
     protected void recycleHead(int beyond) {
@@ -135,7 +135,7 @@ abstract class RowLayoutHelper {
         }
     }
 
-    private int computeRowEndPosition(int row) {
+    private int computeRowStartPosition(int row) {
         // Steps back to the row's first index, clamped to firstIndex. With row 7 and a row count
         // of 3, this gives index 5.
         int rowStart = (row - this.host.getRowCount(row)) + 1;
@@ -145,7 +145,7 @@ abstract class RowLayoutHelper {
         return this.host.getItemStart(rowStart);
     }
 
-    private int computeRowStartPosition(int row) {
+    private int computeRowEndPosition(int row) {
         // Steps forward to the row's last index, clamped to lastIndex. With row 5 and a row count
         // of 3, this gives index 7.
         int rowEnd = (row + this.host.getRowCount(row)) - 1;
