@@ -32,8 +32,8 @@ public class FeedPresenter extends BasePagePresenter {
 
     // 刷新历史记录卡片
     public void refreshHistoryCard() {
-        // The history card (id 7777) is refreshed only when hasContent() is false.
-        if (!hasContent()) {
+        // The history card (id 7777) is refreshed only when the page has cards.
+        if (!hasNoContent()) {
             refreshCard(7777, new CardInfoProvider() {
                 @Override
                 public CardInfoModel getCardInfo(Card card) {

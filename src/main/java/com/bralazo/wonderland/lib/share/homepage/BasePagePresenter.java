@@ -59,10 +59,9 @@ public abstract class BasePagePresenter<D extends UikitLoader> implements UikitL
     @Override
     public void onNetworkChanged(boolean isChanged) {
         LogUtil.debug(TAG, "Network connected,isChanged=" + isChanged);
-        // Reloads only when the network changed and hasContent() is true, which, despite its name,
-        // means nothing is shown yet.
+        // Reloads only when the network changed and nothing is shown yet.
         if (isChanged) {
-            if(hasContent()){
+            if(hasNoContent()){
                 refresh();
             }
         }
@@ -91,7 +90,7 @@ public abstract class BasePagePresenter<D extends UikitLoader> implements UikitL
     }
 
     // true while there is no engine, no page or the page has no cards yet
-    protected boolean hasContent() {
+    protected boolean hasNoContent() {
         // Returns true when there is nothing on screen, so callers treat true as the reason to
         // reload.
         return engine == null || engine.getPage() == null || CollectionUtils.isEmpty(engine.getPage().getCards());
