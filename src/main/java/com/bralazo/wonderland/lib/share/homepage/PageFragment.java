@@ -12,6 +12,7 @@ import com.norlelor.video.albumlist.widget.LayoutManager;
 import com.norlelor.video.lib.framework.core.utils.LogUtils;
 import com.norlelor.video.lib.share.uikit2.UIKitEngine;
 import com.norlelor.video.lib.share.uikit2.actionpolicy.PageActionPolicy;
+import com.norlelor.video.lib.share.uikit2.item.HeaderItem;
 import com.norlelor.video.lib.share.uikit2.page.Page;
 
 /**
@@ -82,11 +83,11 @@ public abstract class PageFragment<P extends PageContract3.PageView> extends Net
                 LogUtils.d("PageFragment", "small player item has focus!");
                 hasFocusOnTop = true;
             } else if (blocksView.getAdapter().getItemViewType(1) != 5002 &&
-                    (blocksView.getAdapter().getItemViewType(0) == 2006 && blocksView.getFocusPosition() == 1)) {
+                    (blocksView.getAdapter().getItemViewType(0) == HeaderItem.TYPE && blocksView.getFocusPosition() == 1)) {
                 LogUtils.d("PageFragment", "no small player, first item has focus!");
                 hasFocusOnTop = true;
             } else if (blocksView.getAdapter().getItemViewType(1) != 5002 &&
-                    (blocksView.getAdapter().getItemViewType(0) != 2006 && blocksView.getFocusPosition() == 0)) {
+                    (blocksView.getAdapter().getItemViewType(0) != HeaderItem.TYPE && blocksView.getFocusPosition() == 0)) {
                 hasFocusOnTop = true;
             } else {
                 LogUtils.d("PageFragment", "focus = " + blocksView.getFocusPosition());
@@ -111,7 +112,7 @@ public abstract class PageFragment<P extends PageContract3.PageView> extends Net
                     } else {
                         focusPos = 1;
                     }
-                } else if (blocksView.getAdapter().getItemViewType(0) == 2006) {
+                } else if (blocksView.getAdapter().getItemViewType(0) == HeaderItem.TYPE) {
                     if (blocksView.getFocusPosition() == 1) {
                         return;
                     } else {
@@ -124,7 +125,7 @@ public abstract class PageFragment<P extends PageContract3.PageView> extends Net
                 LogUtils.d("PageFragment", "mBlocksView has no focus, request focus to top!");
                 if (blocksView.getAdapter().getItemViewType(1) == 5002) {
                     focusPos = 1;
-                } else if (blocksView.getAdapter().getItemViewType(0) == 2006) {
+                } else if (blocksView.getAdapter().getItemViewType(0) == HeaderItem.TYPE) {
                     focusPos = 1;
                 }
             }
