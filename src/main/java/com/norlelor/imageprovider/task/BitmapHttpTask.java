@@ -153,11 +153,11 @@ public class BitmapHttpTask implements Serializable, Runnable
 
                             if (request.getStopFlag() && request.getShouldBeKilled())
                             {
-                                error(new ImageProviderException(100,
+                                error(new ImageProviderException(ImageProviderException.CODE_CANCELED,
                                         "http error and cancel", ex));
                             } else
                             {
-                                failure(new ImageProviderException(101,
+                                failure(new ImageProviderException(ImageProviderException.CODE_HTTP_ERROR,
                                         "http error", ex));
                             }
                             ImageProviderConfig.getInstance().finishTask(BitmapHttpTask.this);
@@ -180,7 +180,7 @@ public class BitmapHttpTask implements Serializable, Runnable
                                 }
                                 ImageLog.logWarn(TAG, ">>>>> BitmapProcess ExitTasksEarly [from http], has canceled,url-"
                                         + request.getUrl());
-                                error(new ImageProviderException(100,
+                                error(new ImageProviderException(ImageProviderException.CODE_CANCELED,
                                         "http cancel"));
                                 return;
                             }
@@ -378,7 +378,7 @@ public class BitmapHttpTask implements Serializable, Runnable
         {
             // 这个是被弃用的失败回调，应该是cancel
             if (e != null)
-                error(new ImageProviderException(100, "notify ui failure", e));
+                error(new ImageProviderException(ImageProviderException.CODE_CANCELED, "notify ui failure", e));
         }
     }
 
@@ -506,7 +506,7 @@ public class BitmapHttpTask implements Serializable, Runnable
             }
         } else if(bmpResult != null && bmpResult.isCanceled())
         {
-            error(new ImageProviderException(100, "disk cancel"));
+            error(new ImageProviderException(ImageProviderException.CODE_CANCELED, "disk cancel"));
             ImageProviderConfig.getInstance().finishTask(this);
         }else
         {

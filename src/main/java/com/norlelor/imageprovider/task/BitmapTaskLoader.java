@@ -74,7 +74,7 @@ public class BitmapTaskLoader extends BitmapThreadPool
                         if (request.getStopFlag() && request.getShouldBeKilled())
                         {
                             ImageLog.logInfo(TAG, ">>>>> BitmapProcess ExitTasksEarly [from http], decode error, url-" + request.getUrl());
-                            httpTask.error(new ImageProviderException(102, "decode error"));
+                            httpTask.error(new ImageProviderException(ImageProviderException.CODE_DECODE_ERROR, "decode error"));
                             return;
                         }
                         httpTask.callRetry();
