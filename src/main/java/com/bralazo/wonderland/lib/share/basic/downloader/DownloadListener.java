@@ -13,12 +13,12 @@ interface DownloadListener {
 	void onError(int errorCode, DownloadTask task,
 			DownloadException exception);
 
-	void onPaused(DownloadTask task);
+	void onCancelled(DownloadTask task);
 
 	/**
 	 * Unlike the other callbacks, this one takes the concrete FileDownloadTask.
 	 */
-	void onQueued(FileDownloadTask task);
+	void onExisted(FileDownloadTask task);
 
-	void onCancelled(DownloadTask task);
+	void onSucceeded(DownloadTask task);
 }

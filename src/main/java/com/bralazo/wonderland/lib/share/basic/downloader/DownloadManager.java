@@ -134,7 +134,7 @@ public class DownloadManager implements DownloadListener{
     }
 
     @Override
-    public void onPaused(DownloadTask task) {
+    public void onCancelled(DownloadTask task) {
         String httpUrl = task.getUrl();
         TaskRecord record = taskMap.get(httpUrl);
 
@@ -145,7 +145,7 @@ public class DownloadManager implements DownloadListener{
     }
 
     @Override
-    public void onQueued(FileDownloadTask task) {
+    public void onExisted(FileDownloadTask task) {
         String httpUrl = task.getUrl();
         TaskRecord record = taskMap.get(httpUrl);
 
@@ -156,7 +156,7 @@ public class DownloadManager implements DownloadListener{
     }
 
     @Override
-    public void onCancelled(DownloadTask task) {
+    public void onSucceeded(DownloadTask task) {
         String httpUrl = task.getUrl();
         TaskRecord record = taskMap.get(httpUrl);
 

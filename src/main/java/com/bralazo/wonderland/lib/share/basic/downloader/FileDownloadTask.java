@@ -458,17 +458,14 @@ class FileDownloadTask extends BaseDownloadTask {
     private void notifyExisted() {
         LogUtil.debug(TAG, "The download is existed, httpUrl = " + currentUrl);
         if (listener != null) {
-            // An already valid file is reported through onQueued.
-            listener.onQueued(this);
+            listener.onExisted(this);
         }
     }
 
     private void notifySuccess() {
         LogUtil.debug(TAG, "The download is success, httpUrl = " + currentUrl);
         if (listener != null) {
-            // Success is delivered through onCancelled; listeners must treat that callback as
-            // success.
-            listener.onCancelled(this);
+            listener.onSucceeded(this);
         }
     }
 
@@ -482,8 +479,7 @@ class FileDownloadTask extends BaseDownloadTask {
     private void notifyCancelled() {
         LogUtil.debug(TAG, "The download is cancelled, httpUrl = " + currentUrl);
         if (listener != null) {
-            // Cancellation is delivered through onPaused.
-            listener.onPaused(this);
+            listener.onCancelled(this);
         }
     }
 
