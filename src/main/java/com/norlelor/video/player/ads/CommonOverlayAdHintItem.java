@@ -15,7 +15,7 @@ public class CommonOverlayAdHintItem extends AbsAdHintItem {
     public CommonOverlayAdHintItem(long requestDataPos, long showDataPos, int sequenceId) {
         super(requestDataPos, showDataPos, sequenceId);
         this.TAG = "Player/Lib/Ads/CommonOverlayAdHintItem@" + Integer.toHexString(hashCode());
-        this.mCurrentState = 0;
+        this.mCurrentState = STATE_IDLE;
         // Ad type 5 identifies this item to callers of getAdType.
         this.mAdType = 5;
         LogUtils.d(this.TAG, "init, mRequestDataPos:" + this.mRequestDataPos + ", mShowDataPos:" + this.mShowDataPos + ", mSequenceId:" + this.mSequenceId);
@@ -27,14 +27,14 @@ public class CommonOverlayAdHintItem extends AbsAdHintItem {
         // Once playback reaches or passes mShowDataPos, the hint fires at most once per armed
         // state, then goes back to idle.
         if (currentPosition >= this.mShowDataPos) {
-            if (this.mCurrentState == 1 && this.mHintListener != null) {
+            if (this.mCurrentState == STATE_REQUESTNOTIFIED && this.mHintListener != null) {
                 this.mHintListener.onShowData(this.mShowDataPos);
-                this.mCurrentState = 0;
+                this.mCurrentState = STATE_IDLE;
             }
         } else if (currentPosition < this.mRequestDataPos) {
-            this.mCurrentState = 0;
+            this.mCurrentState = STATE_IDLE;
         } else {
-            this.mCurrentState = 1;
+            this.mCurrentState = STATE_REQUESTNOTIFIED;
         }
     }
 }
