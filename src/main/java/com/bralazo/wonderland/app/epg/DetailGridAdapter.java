@@ -133,7 +133,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
                         holder.titleText.setText(positionText);
                     }
                     boolean isCurrentPlaying;
-                    if (position == ScrollListHolder.this.focusedPosition) {
+                    if (position == ScrollListHolder.this.playingPosition) {
                         isCurrentPlaying = true;
                     } else {
                         isCurrentPlaying = false;
@@ -181,7 +181,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
                 boolean visible = false;
                 if (viewHolder != null && (viewHolder instanceof AlbumItemHolder)) {
                     boolean isCurrentPlaying;
-                    if (((AlbumItemHolder) viewHolder).position == ScrollListHolder.this.focusedPosition) {
+                    if (((AlbumItemHolder) viewHolder).position == ScrollListHolder.this.playingPosition) {
                         isCurrentPlaying = true;
                     } else {
                         isCurrentPlaying = false;
@@ -200,7 +200,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
         private final Animation arrowAnimation;
         private final int dataCount;
         public EPGDataModel dataModel;
-        private int focusedPosition;
+        private int playingPosition;
         private View leftArrow;
         private final int minArrowPosition;
         public HorizontalGridView scrollGridView;
@@ -215,7 +215,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
             this.minArrowPosition = 2;
             this.arrowLeftMargin = ResourceUtils.scalePx(85);
             this.titleMarginRight = ResourceUtils.scalePx(60);
-            this.focusedPosition = -1;
+            this.playingPosition = -1;
             this.leftArrow = this.itemView.findViewById(R.id.epg_arrow_left);
             this.rightArrow = this.itemView.findViewById(R.id.epg_arrow_right);
             // The arrows pulse from transparent to opaque and back, forever, one second each way.
@@ -292,7 +292,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
                             ScrollListHolder.this.dataModel.loadMore(isNext, new EPGDataModel.ILoadMoreResult() {
                                 @Override
                                 public void onSuccess(List<EPGData> newIds) {
-                                    ScrollListHolder.this.focusedPosition = ScrollListHolder.this.indexOfData(DetailGridAdapter.this.fullPlayerEpgData);
+                                    ScrollListHolder.this.playingPosition = ScrollListHolder.this.indexOfData(DetailGridAdapter.this.fullPlayerEpgData);
                                     ScrollListHolder.this.albumAdapter.notifyLayoutChanged();
                                     // Items were prepended, so shift the focus by the number of new items
                                     if (!loadingNext) {
@@ -316,7 +316,7 @@ public class DetailGridAdapter extends BlocksView.Adapter {
         }
 
         public void refreshArrows() {
-            updateArrows(this.focusedPosition);
+            updateArrows(this.playingPosition);
         }
 
         /**
@@ -386,20 +386,20 @@ public class DetailGridAdapter extends BlocksView.Adapter {
         }
 
         /**
-         * focusedPosition is the index of the playing episode, not of the focused view; it is -1
+         * playingPosition is the index of the playing episode; it is -1
          * when that episode is not in this page. Views are cleared and layouts rebuilt before the
          * adapter is set, so no stale children stay bound to the old model.
          */
         public void setDataModel(EPGDataModel dataModel) {
             this.dataModel = dataModel;
-            this.focusedPosition = indexOfData(DetailGridAdapter.this.fullPlayerEpgData);
+            this.playingPosition = indexOfData(DetailGridAdapter.this.fullPlayerEpgData);
             this.scrollGridView.removeAllViews();
             this.albumAdapter.setDataModel(dataModel);
             this.scrollGridView.getLayoutManager().setLayouts(this.albumAdapter.buildLayouts());
             this.scrollGridView.setAdapter(this.albumAdapter);
-            if (this.focusedPosition >= 0) {
-                this.scrollGridView.setFocusPosition(this.focusedPosition);
-                updateArrows(this.focusedPosition);
+            if (this.playingPosition >= 0) {
+                this.scrollGridView.setFocusPosition(this.playingPosition);
+                updateArrows(this.playingPosition);
             }
         }
 
@@ -412,13 +412,13 @@ public class DetailGridAdapter extends BlocksView.Adapter {
          * happens unless both indices are found in the current list.
          */
         public void refreshFocusedItem() {
-            int lastFocusedPosition = this.focusedPosition;
-            this.focusedPosition = indexOfData(DetailGridAdapter.this.fullPlayerEpgData);
-            if (lastFocusedPosition >= 0 && this.focusedPosition >= 0) {
-                this.albumAdapter.updateSelection(this.scrollGridView.getViewHolderByPosition(lastFocusedPosition));
-                this.albumAdapter.updateSelection(this.scrollGridView.getViewHolderByPosition(this.focusedPosition));
-                this.scrollGridView.setFocusPosition(this.focusedPosition);
-                updateArrows(this.focusedPosition);
+            int lastPlayingPosition = this.playingPosition;
+            this.playingPosition = indexOfData(DetailGridAdapter.this.fullPlayerEpgData);
+            if (lastPlayingPosition >= 0 && this.playingPosition >= 0) {
+                this.albumAdapter.updateSelection(this.scrollGridView.getViewHolderByPosition(lastPlayingPosition));
+                this.albumAdapter.updateSelection(this.scrollGridView.getViewHolderByPosition(this.playingPosition));
+                this.scrollGridView.setFocusPosition(this.playingPosition);
+                updateArrows(this.playingPosition);
             }
         }
 
