@@ -54,7 +54,7 @@ public class VideoViewGroup extends FrameLayout
    * parents present, the old parent's children are moved. With a null new parent, nothing is
    * changed.
    */
-  private void changeChileParerent(ViewGroup oldParent, ViewGroup newParent, ScreenMode mode)
+  private void changeChildParent(ViewGroup oldParent, ViewGroup newParent, ScreenMode mode)
   {
     if ((oldParent != null) || (newParent != null))
     {
@@ -119,7 +119,7 @@ public class VideoViewGroup extends FrameLayout
     this.mScreenMode = mode;
     ViewGroup oldParent = (ViewGroup)this.mParent;
     this.mParent = parent;
-    changeChileParerent(oldParent, parent, mode);
+    changeChildParent(oldParent, parent, mode);
   }
 
   public ScreenMode getScreenMode()
