@@ -57,7 +57,7 @@ public class DialogQueueSynchronizer {
             public void handleMessage(Message message) {
                 String dialogTag = (String) message.obj;
                 // Messages without a tag are ignored.
-                if (StringUtil.isEmpty((CharSequence) dialogTag)) {
+                if (StringUtil.isEmpty(dialogTag)) {
                     return;
                 }
 
@@ -206,7 +206,7 @@ public class DialogQueueSynchronizer {
      * Returns the first match by tag, or null for an empty tag or queue.
      */
     private DialogNode findNode(String tag) {
-        if (!StringUtil.isEmpty((CharSequence) tag)) {
+        if (!StringUtil.isEmpty(tag)) {
             if (nodes != null && nodes.size() > 0) {
                 Iterator<DialogNode> iterator = nodes.iterator();
 
@@ -254,11 +254,11 @@ public class DialogQueueSynchronizer {
         }
 
         if (this.mainHandler != null) {
-            this.mainHandler.removeCallbacksAndMessages((Object) null);
+            this.mainHandler.removeCallbacksAndMessages(null);
         }
 
         if (this.handler != null) {
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
         }
 
