@@ -51,7 +51,7 @@ public class WaveAnimView extends View implements Animatable {
     private float imageScale;//中间图片大小的缩放
     private int repeatCount;
 
-    private PaintFlagsDrawFilter mSetfil;
+    private PaintFlagsDrawFilter mDrawFilter;
     private List<Float> list = new ArrayList<>();
     private ArrayList<ValueAnimator> animators = new ArrayList<>();
     private Paint mCirclePaint;// 画圆的
@@ -89,7 +89,7 @@ public class WaveAnimView extends View implements Animatable {
         MAX_RADIUS = px18 * CIRCLE_GAIN + px9;
         mRadiusMin = px18;
         mImageRadius = 0f;
-        mSetfil = new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG);
+        mDrawFilter = new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG);
         mWaveAnimLocator = new WaveAnimLocator(this);
         init();
     }
@@ -214,7 +214,7 @@ public class WaveAnimView extends View implements Animatable {
             // Keeps drawing inside a square of MAX_RADIUS around the centre, whatever the size of
             // the view.
             canvas.clipRect(cx - MAX_RADIUS, cy - MAX_RADIUS, cx + MAX_RADIUS, cy + MAX_RADIUS);
-            canvas.setDrawFilter(mSetfil);
+            canvas.setDrawFilter(mDrawFilter);
             for (int i = 0; i < list.size(); i++) {
                 // Circle i fades out at radius mRadiusMin * (6.6 - i). For circle 0 that is 6.6
                 // times the minimum, and for circle 1 it is 5.6 times, the same as each circle's
