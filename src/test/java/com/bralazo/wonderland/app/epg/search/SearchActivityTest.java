@@ -114,7 +114,8 @@ public class SearchActivityTest {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 BlocksView grid = grid(results);
-                return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() > 1;
+                // a result card, which takes the focus
+                return grid != null && grid.getViewByPosition(1) != null && grid.getViewByPosition(1).isFocusable();
             }
         });
         BlocksView grid = grid(results);
