@@ -276,15 +276,9 @@ public class TestActivity extends Activity implements OnClickListener{
 			}
 
 			byte[] fooGzippedBytes = baos.toByteArray();
-			GZIPOutputStream gzip = new GZIPOutputStream(new ByteArrayOutputStream());
 
 			String s = new String(fooGzippedBytes);
 			Log.v(TAG, s);
-			gzip.write(s.getBytes("UTF-8"));
-			if(gzip != null) {
-				gzip.finish();
-				gzip.close();
-			}
 			baos.close();
 			fooGzippedBytes = baos.toByteArray();
 			

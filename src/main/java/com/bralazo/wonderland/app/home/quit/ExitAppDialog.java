@@ -28,9 +28,7 @@ public class ExitAppDialog extends DpadAlertDialog implements DialogInterface.On
     private Context context;
 
     public ExitAppDialog(Context context) {
-        // context is also set by the themed constructor called here.
         this(context, R.style.app_exit_dialog);
-        this.context = context;
     }
 
     public ExitAppDialog(Context context, int theme) {

@@ -173,13 +173,7 @@ public abstract class PageFragment<P extends PageContract3.PageView> extends Net
 
         }
         if (uiKitEngine != null) {
-            uiKitEngine.destroy();
-            if (uiKitEngine.getPage() != null) {
-                if (scrollPolicy != null)
-                    uiKitEngine.getPage().unregisterActionPolicy(scrollPolicy);
-                if (itemAttachPolicy != null)
-                    uiKitEngine.getPage().unregisterActionPolicy(itemAttachPolicy);
-            }
+            releaseEngine();
         }
         uiKitEngine = UIKitEngine.newInstance(getActivity());
 
@@ -270,6 +264,12 @@ public abstract class PageFragment<P extends PageContract3.PageView> extends Net
     @Override
     public void onDestroy() {
         super.onDestroy();
+        releaseEngine();
+
+        lifecycleDispatcher.dispatchActivityDestroy();
+    }
+
+    private void releaseEngine() {
         // Policies are unregistered after destroy, and only if the page still exists.
         uiKitEngine.destroy();
 
@@ -280,8 +280,6 @@ public abstract class PageFragment<P extends PageContract3.PageView> extends Net
             if (itemAttachPolicy != null)
                 uiKitEngine.getPage().unregisterActionPolicy(itemAttachPolicy);
         }
-
-        lifecycleDispatcher.dispatchActivityDestroy();
     }
 
     @Override

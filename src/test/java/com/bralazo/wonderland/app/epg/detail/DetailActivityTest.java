@@ -87,10 +87,7 @@ public class DetailActivityTest {
 
     @Test
     public void fullScreenPanelShowsProgressSeeksAndRepeatsThenBackReturnsToTheWindow() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
+        AppHost host = startProgram();
         EPGData album = new EPGData();
         album.qipuId = 1001;
         JumpAction.jumpToEpg(album, host.current());
@@ -240,10 +237,7 @@ public class DetailActivityTest {
 
     @Test
     public void anEpisodeStartsFromItsBeginningWhenItsAlbumsHistoryHoldsAnotherEpisode() {
-        StubServer.start();
-        AppHost host = new AppHost();
-        host.launch();
-        host.settle(2000);
+        AppHost host = startProgram();
         // the album's history left its first episode at 100 s
         HistoryData history = new HistoryData();
         history.mAlbumData = new EPGData();
@@ -268,12 +262,18 @@ public class DetailActivityTest {
         assertTrue(String.valueOf(player.getCurrentPosition()), player.getCurrentPosition() < 100);
     }
 
-    /** Starts the program and opens the album's detail from its route, as a card does. */
-    private static AppHost openAlbum(long qipuId) {
+    /** Starts the program and lets its start-up settle. */
+    private static AppHost startProgram() {
         StubServer.start();
         AppHost host = new AppHost();
         host.launch();
         host.settle(2000);
+        return host;
+    }
+
+    /** Starts the program and opens the album's detail from its route, as a card does. */
+    private static AppHost openAlbum(long qipuId) {
+        AppHost host = startProgram();
         EPGData album = new EPGData();
         album.qipuId = qipuId;
         JumpAction.jumpToEpg(album, host.current());
