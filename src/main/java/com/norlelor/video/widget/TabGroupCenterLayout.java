@@ -224,9 +224,12 @@ public class TabGroupCenterLayout extends LinearLayout {
             pos = mTabViews.size();
         }
 
-        // Child index pos*2 assumes tabs and cut lines alternate, tab k at child 2k.
-        if(!mTabViews.isEmpty() || pos == 0) {
+        // Child index pos*2 assumes tabs and cut lines alternate, tab k at child 2k. A tab put
+        // before tab pos takes a new cut line on its right; one put at the end, on its left.
+        if(pos < mTabViews.size()) {
             addCutLineView(pos);
+        } else if(!mTabViews.isEmpty()) {
+            addCutLineView();
         }
 
         setListener(child);
