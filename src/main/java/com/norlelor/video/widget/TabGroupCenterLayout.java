@@ -224,8 +224,9 @@ public class TabGroupCenterLayout extends LinearLayout {
             pos = mTabViews.size();
         }
 
-        // Child index pos*2 assumes tabs and cut lines alternate, tab k at child 2k. A tab put
-        // before tab pos takes a new cut line on its right; one put at the end, on its left.
+        // With cut lines, tabs and cut lines alternate, tab k at child 2k; without, tab k is at
+        // child k. A tab put before tab pos takes a new cut line on its right; one put at the end,
+        // on its left.
         if(pos < mTabViews.size()) {
             addCutLineView(pos);
         } else if(!mTabViews.isEmpty()) {
@@ -234,7 +235,8 @@ public class TabGroupCenterLayout extends LinearLayout {
 
         setListener(child);
         mTabViews.add(pos, child);
-        addView(child, pos * 2, new LinearLayout.LayoutParams(width, height));
+        addView(child, mCutLineViews.isEmpty() ? pos : pos * 2,
+                new LinearLayout.LayoutParams(width, height));
     }
 
     /**
@@ -288,7 +290,8 @@ public class TabGroupCenterLayout extends LinearLayout {
             }
             setListener(children.get(i));
             mTabViews.add(pos + i, children.get(i));
-            addView(children.get(i), (pos + i) * 2, new LinearLayout.LayoutParams(width, height));
+            addView(children.get(i), mCutLineViews.isEmpty() ? pos + i : (pos + i) * 2,
+                    new LinearLayout.LayoutParams(width, height));
         }
     }
 
