@@ -280,13 +280,13 @@ public class TabGroupCenterLayout extends LinearLayout {
             pos = mTabViews.size();
         }
 
-        // Each inserted tab is preceded by a cut line; when the list is already non-empty the line
-        // is appended at the end rather than at pos.
+        // Each inserted tab takes a cut line as in addTabView(child, pos, width, height): on its
+        // right before an existing tab, on its left at the end of a non-empty row.
         for(int i = 0; i < children.size(); i++) {
-            if(!mTabViews.isEmpty()){
+            if(pos + i < mTabViews.size()){
+                addCutLineView(pos + i);
+            }else if(!mTabViews.isEmpty()) {
                 addCutLineView();
-            }else {
-                addCutLineView(( pos + i) * 2);
             }
             setListener(children.get(i));
             mTabViews.add(pos + i, children.get(i));
