@@ -305,7 +305,7 @@ public class TabGroupCenterLayout extends LinearLayout {
             removeView(child);
             mTabViews.remove(index);
 
-            if(index != mTabViews.size() - 1){
+            if(index != mTabViews.size()){
                 removeCutLineView(index);
             }else {
                 removeCutLineView(mCutLineViews.size() - 1);
@@ -322,7 +322,7 @@ public class TabGroupCenterLayout extends LinearLayout {
             removeView(mTabViews.get(index));
             mTabViews.remove(index);
 
-            if(index != mTabViews.size() - 1){
+            if(index != mTabViews.size()){
                 removeCutLineView(index);
             }else {
                 removeCutLineView(mCutLineViews.size() - 1);
@@ -358,9 +358,8 @@ public class TabGroupCenterLayout extends LinearLayout {
      * 移除分割线
      */
     private void removeCutLineView(int index){
-        // The last entry in mCutLineViews is never removed by this check, since index must be
-        // below size-1.
-        if(mCutLineViews != null && index < mCutLineViews.size() - 1){
+        // Index -1 comes from a row left with no cut line: none set, or its only tab removed.
+        if(mCutLineViews != null && index >= 0 && index < mCutLineViews.size()){
             View view = null;
             view = mCutLineViews.remove(index);
             if(view != null) {
