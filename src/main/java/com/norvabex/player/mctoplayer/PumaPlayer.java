@@ -24,12 +24,13 @@ public class PumaPlayer extends NativeMediaPlayer implements IMctoPlayerHandler,
 
     public PumaPlayer() throws CreatePumaPlayerException {
         native_player_valid = false;
-        // Creation failures are only printed, so the bridge below is still built with whatever
-        // value native_media_player then holds.
+        // A creation failure is printed and thrown as CreatePumaPlayerException, so no player is
+        // built without a native handle.
         try {
             native_media_player = native_CreateNativeMediaPlayer();
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new CreatePumaPlayerException(e.toString());
         }
         Log.v("CLog", "NativeMediaPlayer:" + native_media_player);
         native_media_player_bridge = new NativeMediaPlayerBridge(native_media_player);
