@@ -2,12 +2,12 @@ package com.norlelor.universalnd.wrapper.javawrapperforandroid;
 
 /**
  * Forwards each diagnostic request to the native manager whose handle it was given; it never
- * creates or frees that handle, so the owning JNDMgr must stay reachable while this object is
- * used.
+ * creates or frees that handle, and keeps its owning JNDMgr reachable while this object is used.
  */
 public class JNDBasicMgr {
 	
 	private long nativeMgr;
+	JNDMgr owner;
 	
 	public JNDBasicMgr(long mgr) {
 		this.nativeMgr = mgr;

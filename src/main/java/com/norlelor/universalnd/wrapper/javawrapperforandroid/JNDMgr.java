@@ -27,13 +27,15 @@ public class JNDMgr {
 		 this.nativeMgr = nativeCreateMgr(mgrConfig.domainType,
 				 mgrConfig.minPoolSize,mgrConfig.maxPoolSize,mgrConfig.threadIdleTime,strPlatformId);
 		 
-		 // Both sub-managers share this one handle, so they are only valid while this manager is
-		 // alive.
+		 // Both sub-managers share this one handle and each keeps this manager as its owner, so
+		 // the handle is not freed while either of them is reachable.
 		 this.basicMgr = new JNDBasicMgr(nativeMgr);
+		 this.basicMgr.owner = this;
 		 
 		 // The player manager is built through the friend subclass because its factory method is
 		 // protected.
 		 this.playerMgr = new JNDPlayerMgr_Friend().CreateJNDPlayerMgr(nativeMgr);
+		 this.playerMgr.owner = this;
 	 }
 	   
 	 private long nativeMgr;
@@ -69,8 +71,8 @@ public class JNDMgr {
 	
   @Override
   protected void finalize() {
-	  // Releases the native manager; the basic and player managers still hold its handle
-	  // afterwards.
+	  // Releases the native manager; it runs only once the basic and player managers, which hold
+	  // this manager as their owner, are unreachable too.
 	  nativeDeleteMgr(nativeMgr);
   }
   

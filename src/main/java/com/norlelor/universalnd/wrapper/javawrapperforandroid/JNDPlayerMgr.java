@@ -14,6 +14,8 @@ public class JNDPlayerMgr {
      * remain valid for as long as this object is used.
      */
     private long nativeMgr;
+    /** Owning JNDMgr; holding it keeps nativeMgr from being freed while this object is used. */
+    JNDMgr owner;
 
     /**
      * Private, so instances come only from JNdMgr_Friend.CreateJNDPlayerMgr.
