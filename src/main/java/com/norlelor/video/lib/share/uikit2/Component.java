@@ -50,13 +50,13 @@ public abstract class Component {
     }
 
     /**
-     * State is set to DESTROY before calling stop(), so stop() sees a non-START state and skips
-     * onStop; onDestroy runs at most once per destroy.
+     * stop() runs before the state becomes DESTROY, so a started component gets onStop first;
+     * onDestroy runs at most once per destroy.
      */
     public void destroy() {
         if (mState != STATE_DESTROY) {
-            mState = STATE_DESTROY;
             this.stop();
+            mState = STATE_DESTROY;
             onDestroy();
         }
     }

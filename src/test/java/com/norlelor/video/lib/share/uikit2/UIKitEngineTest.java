@@ -107,6 +107,26 @@ public class UIKitEngineTest {
         engine.destroy();
     }
 
+    /** A started item that is destroyed hears stop before destroy. */
+    @Test
+    public void destroyingAStartedItemStopsItFirst() {
+        final List<String> calls = new ArrayList<>();
+        Item item = new Item() {
+            @Override
+            protected void onStop() {
+                calls.add("stop");
+            }
+
+            @Override
+            protected void onDestroy() {
+                calls.add("destroy");
+            }
+        };
+        item.start();
+        item.destroy();
+        assertEquals("[stop, destroy]", calls.toString());
+    }
+
     private static void press(View view, int keyCode) {
         view.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         view.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
