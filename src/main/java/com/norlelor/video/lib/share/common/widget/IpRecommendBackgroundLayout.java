@@ -40,6 +40,7 @@ public class IpRecommendBackgroundLayout extends FrameLayout {
 
   public IpRecommendBackgroundLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    setWillNotDraw(false);
     initPaints();
   }
 
