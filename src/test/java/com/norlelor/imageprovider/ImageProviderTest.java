@@ -1,6 +1,7 @@
 package com.norlelor.imageprovider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bralazo.wonderland.lib.framework.core.context.AppContext;
@@ -18,6 +20,7 @@ import com.bralazo.wonderland.lib.share.image.SimpleImageLoader;
 import com.bralazo.wonderland.stubserver.StubServer;
 import com.norlelor.imageprovider.base.ImageRequest;
 import com.norlelor.imageprovider.view.GalaImageView;
+import com.norlelor.imageprovider.view.GalaSimpleLifycleImageView;
 import com.norlelor.video.lib.share.utils.VideoClientManager;
 
 import org.junit.Before;
@@ -64,6 +67,16 @@ public class ImageProviderTest {
         assertEquals(40, shown.getWidth());
         assertEquals(20, shown.getHeight());
         assertTrue((shown.getPixel(5, 5) & 0xffffff) != 0);
+    }
+
+    @Test
+    public void simpleLifecycleViewKeepsNoReleasedBitmapAfterDetach() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GalaSimpleLifycleImageView view = new GalaSimpleLifycleImageView(activity);
+        activity.setContentView(view);
+        view.setImageBitmapWrapper(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        ((ViewGroup) view.getParent()).removeView(view);
+        assertNull(view.getDrawable());
     }
 
     @Test

@@ -39,9 +39,11 @@ public class GalaSimpleLifycleImageView extends ImageView {
             ImageLog.logInfo(TAG, String.format("onDetachedFromWindow: cleanWhenDetached=%b [%s] mPreBitmap=%s",
                     clearWhenDetached, this.toString(), mPreBitmap != null ? mPreBitmap.toString() : "null"));
         }
-        // The held bitmap is released on detach only while clearWhenDetached is true; otherwise it
-        // stays referenced until the next setImageBitmapWrapper call.
+        // The held bitmap is cleared from the view and released on detach only while
+        // clearWhenDetached is true; otherwise it stays referenced until the next
+        // setImageBitmapWrapper call.
         if (clearWhenDetached && mPreBitmap != null) {
+            setImageDrawable(null);
             ImageUtils.releaseBitmapReference(mPreBitmap);
             mPreBitmap = null;
         }
