@@ -83,6 +83,41 @@ public class HttpFactoryTest {
         assertEquals("rg_home", tabs.data.get(0).tconts.get(0).value);
     }
 
+    /** A call sends its own token, not the one of the first call made under the same name. */
+    @Test
+    public void eachCallSendsItsOwnHeaders() {
+        CallBack<String> tabs = new CallBack<String>() {
+            public void onResponse(String r) {
+                outcome[0] = r;
+            }
+
+            public void onFailure(Throwable t) {
+                outcome[1] = t;
+            }
+        };
+        HttpFactory.get(ServerAddress.getBaseUrl() + "api/tabinfo").requestName("tabinfo_own_headers")
+                .header("Authorization", "not-issued").async(false).callbackThread(CallbackThread.IO).execute(tabs);
+        assertTrue(String.valueOf(outcome[1]), ((Throwable) outcome[1]).getMessage().contains("unauthorized"));
+
+        outcome[1] = null;
+        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
+                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-4\",\"macAddr\":\"00:44\"}")
+                .successCode(201).async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<RegisterData>() {
+                    public void onResponse(RegisterData r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        HttpFactory.get(ServerAddress.getBaseUrl() + "api/tabinfo").requestName("tabinfo_own_headers")
+                .header("Authorization", ((RegisterData) outcome[0]).token).async(false)
+                .callbackThread(CallbackThread.IO).execute(tabs);
+        assertNull(outcome[1]);
+    }
+
     @Test
     public void httpErrorsAndUnknownHostsReachOnFailure() {
         HttpFactory.get(ServerAddress.getBaseUrl() + "api/resgroup").param("resgroupId", "rg_home")

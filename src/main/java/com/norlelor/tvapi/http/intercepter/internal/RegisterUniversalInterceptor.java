@@ -35,6 +35,8 @@ public class RegisterUniversalInterceptor implements Interceptor {
      * happens under one lock.
      */
     private static final Set<String> alreadyRegisteredUrls = new HashSet<>();
+    /** Headers of the request this thread is calling; the engine builds the call's headers on the same thread. */
+    private static final ThreadLocal<HttpHeaders> currentHeaders = new ThreadLocal<>();
 
     @Override
     public HttpResponse intercept(final Chain chain) throws IOException {
@@ -54,6 +56,7 @@ public class RegisterUniversalInterceptor implements Interceptor {
          * create apiItem if needed
          */
         createApi(fillAuthorization, request, httpUrl, jApiGroup);
+        currentHeaders.set(request.headers());
         /**
          * create a new request cause of the jApiGroup
          */
@@ -66,7 +69,7 @@ public class RegisterUniversalInterceptor implements Interceptor {
 
     /**
      * Registers a JAPI item for the request name the first time it is seen. The config and
-     * callbacks are captured from this first request.
+     * callbacks are captured from this first request; the headers are each call's own.
      */
     private static void createApi(final boolean fillAuthorization, final Request request, final HttpUrl httpUrl,
                                   JAPIGroup jApiGroup) {
@@ -163,9 +166,9 @@ public class RegisterUniversalInterceptor implements Interceptor {
 
                     @Override
                     public Map<String, String> buildHeaderParameters(final Vector<String> vector, String strUrl) {
-                        // These are the headers of the request captured at registration time. Each
-                        // call works on its own copy of them.
-                        HttpHeaders httpHeaders = request.headers();
+                        // These are the headers of the request being called. Each call works on its
+                        // own copy of them.
+                        HttpHeaders httpHeaders = currentHeaders.get();
                         if (httpHeaders == null) {
                             httpHeaders = new HttpHeaders();
                         }
