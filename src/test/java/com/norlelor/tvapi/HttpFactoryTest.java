@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Map;
+
 /** Calls through HttpFactory, the tree's Retrofit and the JAPI engine to the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -196,6 +198,22 @@ public class HttpFactoryTest {
                 });
         assertNull(outcome[1]);
         assertTrue((String) outcome[0], ((String) outcome[0]).contains("\"time\""));
+    }
+
+    @Test
+    public void genericCallBackGetsTheParsedBody() {
+        HttpFactory.get(ServerAddress.getBaseUrl() + "api/time").async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<Map<String, Object>>() {
+                    public void onResponse(Map<String, Object> r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+        assertTrue(String.valueOf(outcome[0]), ((Map<?, ?>) outcome[0]).containsKey("time"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.norlelor.tvapi.utils;
 import com.alibaba.fastjson.JSON;
 import com.norlelor.tvapi.http.response.HttpResponse;
 
+import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 
 /**
@@ -15,7 +16,7 @@ public class ResponseUtils {
      * successCode lets a non-200 status also count as success. The body is null whenever throwable
      * is set. The body can also be null with no throwable if the parser returns null.
      */
-    public static <T> CallbackResponse<T> parseResponse(HttpResponse httpResponse, Class<T> returnType, int successCode) {
+    public static <T> CallbackResponse<T> parseResponse(HttpResponse httpResponse, Type returnType, int successCode) {
         T parsedObject = null;
         Throwable exception = null;
         if (httpResponse == null) {

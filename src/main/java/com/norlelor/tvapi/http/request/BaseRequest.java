@@ -140,13 +140,13 @@ public abstract class BaseRequest implements ExecutableRequest {
                 Logger.d("BaseRequest", "onNext call: " + httpResponse);
 
                 // The response type is taken from the callback's generic interface argument
-                Class returnType;
+                Type returnType;
                 try {
                     Type[] genericInterfaces = callBack.getClass().getGenericInterfaces();
                     // Needs the callback's class to implement CallBack directly as its first
                     // interface; a raw CallBack gets the body as a String.
                     returnType = genericInterfaces[0] instanceof ParameterizedType
-                            ? (Class) ((ParameterizedType) genericInterfaces[0]).getActualTypeArguments()[0] : String.class;
+                            ? ((ParameterizedType) genericInterfaces[0]).getActualTypeArguments()[0] : String.class;
                 } catch (Throwable throwable) {
                     // A failure to resolve the type goes to onFailure, and parsing is skipped.
                     callBack.onFailure(throwable);
