@@ -46,7 +46,7 @@ public class ThreadUtils {
         private final ScheduledThreadPoolExecutor mExecutor;
 
         public DefaultThreadPool() {
-            mExecutor = new ScheduledThreadPoolExecutor(0, new ThreadFactory() {
+            mExecutor = new ScheduledThreadPoolExecutor(Math.max(2, Runtime.getRuntime().availableProcessors()), new ThreadFactory() {
                 @Override
                 public Thread newThread(Runnable r) {
                     return new Thread(r, "DefaultThreadPool#" + index.getAndIncrement());
@@ -57,6 +57,7 @@ public class ThreadUtils {
                     LogUtils.w("DefaultThreadPool", "rejectedExecution");
                 }
             });
+            mExecutor.allowCoreThreadTimeOut(true);
         }
 
         @Override
