@@ -7,13 +7,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.alibaba.fastjson.JSON;
 import com.bralazo.wonderland.lib.share.basic.config.ServerAddress;
 import com.bralazo.wonderland.lib.share.basic.model.http.RegisterData;
+import com.bralazo.wonderland.lib.share.basic.model.http.ServerTimeData;
 import com.bralazo.wonderland.lib.share.basic.model.http.TabInfoData;
 import com.bralazo.wonderland.stubserver.StubServer;
 import com.norlelor.tvapi.core.HttpDnsManager;
 import com.norlelor.tvapi.core.HttpRequestConfigManager;
+import com.norlelor.tvapi.http.response.HttpResponse;
 import com.norlelor.tvapi.retrofit.CallBack;
+import com.norlelor.tvapi.retrofit.Converter;
+import com.norlelor.tvapi.retrofit.Retrofit;
+import com.norlelor.tvapi.retrofit.http.GET;
+import com.norlelor.tvapi.retrofit.http.Url;
 import com.norlelor.tvapi.rxjava2.CallbackThread;
 import com.norlelor.tvapi.tv3.ApiException;
 import com.norlelor.tvapi.tv3.IApiCallback;
@@ -23,6 +30,8 @@ import com.norlelor.tvapi.tv3.cache.ApiDataCache;
 import com.norlelor.tvapi.tv3.result.ApiResultData;
 import com.norlelor.tvapi.tv3.result.RegisterResult;
 
+import io.reactivex.Observable;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.Map;
 
 /** Calls through HttpFactory, the tree's Retrofit and the JAPI engine to the stub server. */
@@ -214,6 +226,34 @@ public class HttpFactoryTest {
                 });
         assertNull(outcome[1]);
         assertTrue(String.valueOf(outcome[0]), ((Map<?, ?>) outcome[0]).containsKey("time"));
+    }
+
+    interface TimeService {
+        @GET
+        Observable<ServerTimeData> time(@Url String url);
+    }
+
+    /** An error page a typed service's converter cannot read ends in the failure path. */
+    @Test
+    public void anUnreadableErrorPageFailsATypedCall() {
+        TimeService service = HttpFactory.custom().addConverterFactory(new Converter.Factory() {
+            @Override
+            public Converter<HttpResponse, ?> responseConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+                return new Converter<HttpResponse, ServerTimeData>() {
+                    public ServerTimeData convert(HttpResponse value) throws IOException {
+                        try {
+                            return JSON.parseObject(value.getContent(), ServerTimeData.class);
+                        } catch (RuntimeException e) {
+                            throw new IOException(e);
+                        }
+                    }
+                };
+            }
+        }).create(TimeService.class);
+        service.time(ServerAddress.getBaseUrl() + "common/app/nosuch/index.html")
+                .subscribe(r -> outcome[0] = r, t -> outcome[1] = t);
+        assertNull(outcome[0]);
+        assertTrue(String.valueOf(outcome[1]), String.valueOf(outcome[1]).contains("404"));
     }
 
     @Test

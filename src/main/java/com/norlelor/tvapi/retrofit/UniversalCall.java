@@ -112,7 +112,7 @@ public final class UniversalCall<T> extends AbstractCall<T> {
 
                     Logger.d(tag, "httpCall onResponse: " + response);
                     // Only the body reaches the callback, so HTTP and parse failures still arrive
-                    // in onResponse, with a body built from the failing response.
+                    // in onResponse, with a body built from the failing response or null.
                     callback.onResponse(response.getBody());
                 }
 
@@ -180,8 +180,7 @@ public final class UniversalCall<T> extends AbstractCall<T> {
     }
 
     /**
-     * When conversion throws, the HttpResponse itself is returned through an unchecked cast; this
-     * only holds when T is an HttpResponse type, otherwise the caller gets a ClassCastException.
+     * When conversion throws, there is no body and null is returned.
      */
     private T httpResponseToTarget(HttpResponse httpResponse) {
         T result;
@@ -190,7 +189,7 @@ public final class UniversalCall<T> extends AbstractCall<T> {
             result = serviceMethod.toResponse(httpResponse);
         } catch (IOException e) {
             Logger.e(tag, "serviceMethod toResponse error: " + e.getMessage());
-            result = (T) httpResponse;
+            result = null;
         }
 
         return result;
