@@ -78,12 +78,11 @@ public class PluginShareHistoryDataProvider {
     }
 
     /**
-     * Removes from the memory cache first so readers stop seeing it, then drops any pending code 7
-     * deletes so only this one stays queued.
+     * Removes from the memory cache first so readers stop seeing it, then queues a code 7 delete
+     * behind any pending ones, so each delete reaches the database.
      */
     public void deleteHistory(String tvId, String sid) {
         HistoryCache.getInstance().removeByAlbum(tvId);
-        ((HistoryHandlerBase) mHistoryDataBuilder).removeMessages(7);
         Message msg = new Message();
         msg.what = 7;
         msg.obj = new String[]{tvId, sid};

@@ -73,13 +73,12 @@ public class HistoryManager
     }
 
     /**
-     * Pending login messages (what=7) are dropped first so only the latest cookie pair is
-     * processed; obj holds {pcookie, cookie}.
+     * Deletes the album pcookie (what=7, queued behind any pending ones so each reaches the
+     * database); obj holds {pcookie, cookie}.
      */
     public void saveLogin(String pcookie, String cookie)
     {
         HistoryCache.getInstance().removeByAlbum(pcookie);
-        messenger.removeMessages(7);
         Message msg = new Message();
         msg.what = 7;
         String[] cookies = new String[2];

@@ -76,4 +76,39 @@ public class HistoryManagerTest {
         assertNull(HistoryManager.getInstance().getHistoryByVid("300100"));
         assertTrue(HistoryQuery.getAllHistory().isEmpty());
     }
+
+    @Test
+    public void twoQuickDeletesBothReachTheDatabase() throws Exception {
+        if (AppContext.getInstance().getContext() == null) {
+            AppContext.getInstance().setContext(RuntimeEnvironment.getApplication());
+        }
+        for (int id = 300200; id <= 300201; id++) {
+            HistoryData data = new HistoryData();
+            data.mAlbumData = new EPGData();
+            data.mAlbumData.qipuId = id;
+            data.mEPGData = new EPGData();
+            data.mEPGData.qipuId = id + 1000;
+            data.mEPGData.parentId = id;
+            HistoryManager.getInstance().saveHistory(data);
+        }
+        drain();
+        // the worker is still busy when the user deletes both rows
+        final CountDownLatch busy = new CountDownLatch(1);
+        HistoryManager.getInstance().notifyCallbackAdded(new HistoryCallback() {
+            @Override
+            public void onSuccess(List<HistoryData> data) {
+                try {
+                    busy.await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        });
+        HistoryManager.getInstance().saveLogin("300200", "300200");
+        HistoryManager.getInstance().saveLogin("300201", "300201");
+        busy.countDown();
+        drain();
+        assertNull(HistoryManager.getInstance().getHistoryByVid("300200"));
+        assertNull(HistoryManager.getInstance().getHistoryByVid("300201"));
+    }
 }
