@@ -64,20 +64,7 @@ public class HttpFactoryTest {
 
     @Test
     public void registeredTokenAuthorizesLaterCalls() {
-        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
-                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-1\",\"macAddr\":\"00:11\"}")
-                .successCode(201).async(false).callbackThread(CallbackThread.IO)
-                .execute(new CallBack<RegisterData>() {
-                    public void onResponse(RegisterData r) {
-                        outcome[0] = r;
-                    }
-
-                    public void onFailure(Throwable t) {
-                        outcome[1] = t;
-                    }
-                });
-        assertNull(outcome[1]);
-        String token = ((RegisterData) outcome[0]).token;
+        String token = register("u-1", "00:11").token;
         assertNotNull(token);
 
         HttpFactory.get(ServerAddress.getBaseUrl() + "/api/tabinfo").header("Authorization", token)
@@ -114,20 +101,9 @@ public class HttpFactoryTest {
         assertTrue(String.valueOf(outcome[1]), ((Throwable) outcome[1]).getMessage().contains("unauthorized"));
 
         outcome[1] = null;
-        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
-                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"u-4\",\"macAddr\":\"00:44\"}")
-                .successCode(201).async(false).callbackThread(CallbackThread.IO)
-                .execute(new CallBack<RegisterData>() {
-                    public void onResponse(RegisterData r) {
-                        outcome[0] = r;
-                    }
-
-                    public void onFailure(Throwable t) {
-                        outcome[1] = t;
-                    }
-                });
+        String token = register("u-4", "00:44").token;
         HttpFactory.get(ServerAddress.getBaseUrl() + "api/tabinfo").requestName("tabinfo_own_headers")
-                .header("Authorization", ((RegisterData) outcome[0]).token).async(false)
+                .header("Authorization", token).async(false)
                 .callbackThread(CallbackThread.IO).execute(tabs);
         assertNull(outcome[1]);
     }
@@ -281,5 +257,23 @@ public class HttpFactoryTest {
         }, "10010200");
         assertNull(outcome[1]);
         assertTrue(((ApiResultData) outcome[0]).data, ((ApiResultData) outcome[0]).data.contains("prepic_10010200_60"));
+    }
+
+    /** Registers a device as HomeApplication's registration does and returns the server's answer. */
+    private RegisterData register(String uuid, String mac) {
+        HttpFactory.post(ServerAddress.getBaseUrl() + "/api/v2/register")
+                .bodyString("{\"apkVer\":\"1.0\",\"uuid\":\"" + uuid + "\",\"macAddr\":\"" + mac + "\"}")
+                .successCode(201).async(false).callbackThread(CallbackThread.IO)
+                .execute(new CallBack<RegisterData>() {
+                    public void onResponse(RegisterData r) {
+                        outcome[0] = r;
+                    }
+
+                    public void onFailure(Throwable t) {
+                        outcome[1] = t;
+                    }
+                });
+        assertNull(outcome[1]);
+        return (RegisterData) outcome[0];
     }
 }
