@@ -415,9 +415,9 @@ public class TabGroupCenterLayout extends LinearLayout {
     }
 
     private boolean interceptLeftOrRightLongPress(KeyEvent event) {
-        // Only repeats (repeatCount above 0) are handled; the first press goes through normal
-        // dispatch and focusSearch.
-        if (event.getRepeatCount() > 0) {
+        // Only repeats (repeatCount above 0) on a selected tab are handled; the first press, or a
+        // row with no tab at mSelectedIndex, goes through normal dispatch and focusSearch.
+        if (event.getRepeatCount() > 0 && mSelectedIndex < mTabViews.size()) {
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_LEFT:
                     if(mSelectedIndex > 0) {
