@@ -35,6 +35,7 @@ public class TabGroupCenterLayout extends LinearLayout {
     private OnScrollEndListener mOnScrollChangeListener;
     private IAnimationCallBack mAnimationCallBack;
     private int mSelectedIndex;
+    private boolean mScrolling;
     private List<View> mTabViews;
     private List<View> mCutLineViews;
 
@@ -596,6 +597,7 @@ public class TabGroupCenterLayout extends LinearLayout {
         // dy is always 0 here.
         mScroller.startScroll(getScrollX(), mScroller.getFinalY(),
                 dx, dy, DEFAULT_SCROLL_DURATION);
+        mScrolling = true;
         postInvalidateOnAnimation();
     }
 
@@ -614,9 +616,10 @@ public class TabGroupCenterLayout extends LinearLayout {
 
             }
             postInvalidateOnAnimation();
-        } else {
-            // Runs once the scroller is finished; gradients are refreshed only if that scroll
+        } else if (mScrolling) {
+            // Runs once when a scroll has finished; gradients are refreshed only if that scroll
             // actually moved on X.
+            mScrolling = false;
             View focusView = this.findFocus();
             if (focusView != null) {
                 if (mOnScrollChangeListener != null) {
